@@ -1,0 +1,112 @@
+package com.alterio.conductor.Room.Conductor;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import java.util.List;
+
+/**
+ * Single access point to the conductor database. One instance is held statically and every call is
+ * forwarded to the DAO.
+ */
+public class ConductorMethod {
+
+    private ConductorDao mConductorDao;
+    private static ConductorMethod sConductorMet;
+
+    //Migrate data base with new fields
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            // The new columns are nullable TEXT with no default, so rows that exist before the
+            // upgrade read back null for all three.
+            database.execSQL("ALTER TABLE conductor ADD COLUMN periodoReporteConductorDisponible TEXT");
+            database.execSQL("ALTER TABLE conductor ADD COLUMN periodoReporteConductorOcupado TEXT");
+            database.execSQL("ALTER TABLE conductor ADD COLUMN periodoReporteConductorServicio TEXT");
+
+        }
+    };
+
+
+    private ConductorMethod(Context context) {
+
+        // Using the application context keeps the static instance from holding onto an Activity.
+        // Without a registered migration path, opening a database at a version with no migration
+        // would fail.
+        ConductorDB conductorDB = Room.databaseBuilder(context.getApplicationContext(), ConductorDB.class, "conductor")
+                .addMigrations(MIGRATION_1_2)
+                .allowMainThreadQueries()
+                .build();
+
+        mConductorDao = conductorDB.getConductorDao();
+    }
+
+    /**
+     * The instance is created lazily on first call and reused after that; the context is only read
+     * on that first call.
+     */
+    public static ConductorMethod get(Context context) {
+        if (sConductorMet == null) {
+            sConductorMet = new ConductorMethod(context);
+        }
+        return sConductorMet;
+    }
+
+    /**
+     * Returns null instead of throwing when the query fails; callers must handle both null and an
+     * empty list.
+     */
+    public List<Conductor> getConductor() {
+        List<Conductor> mConductorList = null;
+        try {
+            // The query runs twice here, once for the null check and once for the value.
+            if (mConductorDao.getConductor() != null) {
+                mConductorList = mConductorDao.getConductor();
+                return mConductorList;
+            } else {
+                return mConductorList;
+            }
+        } catch (Exception e) {
+            return mConductorList;
+        }
+    }
+
+    /**
+     * May return null when no row matches.
+     */
+    public Conductor getConductor(String idConductor) {
+        return mConductorDao.getConductor(idConductor);
+    }
+
+    public void addConductor(Conductor mConductor) {
+        mConductorDao.addConductor(mConductor);
+    }
+
+    public void updateConductor(Conductor mConductor) {
+        mConductorDao.updateConductor(mConductor);
+    }
+
+    public void updateEstado(String estado, String idConductor) {
+        mConductorDao.udpateStateCOnductor(estado, idConductor);
+    }
+
+    public void updateToken(String token, String idConductor) {
+        mConductorDao.udpateTokenCOnductor(token, idConductor);
+    }
+
+    public void updateEnturnado(String dataEnturando, String idConductor) {
+        mConductorDao.udpateDatosEnturnado(dataEnturando, idConductor);
+    }
+
+    public void deleteConductor(Conductor mConductor) {
+        mConductorDao.deleteConductor(mConductor);
+    }
+
+    public void deleteAllConductor() {
+        mConductorDao.deleteAllConductor();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.alterio.conductor.Room.Servicio;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import java.util.List;
+
+/**
+ * Process-wide holder of one Room database and its DAO; all calls below pass straight to the DAO.
+ */
+public class ServicioAsignadoMethod {
+
+    private static ServicioAsignadoMethod sServicioAsignadoMet;
+    private ServicioAsignadoDao mServicioAsignadoDao;
+
+    private ServicioAsignadoMethod(Context context) {
+        // Build the Room database
+        ServicioAsignadoDB db = Room.databaseBuilder(context.getApplicationContext(),
+                ServicioAsignadoDB.class, "servicioasignado")
+                .allowMainThreadQueries()
+                .build();
+
+        mServicioAsignadoDao = db.getServicioAsignadoDao();
+
+    }
+
+    public static ServicioAsignadoMethod get(Context context) {
+        // Lazy creation with no locking; two threads calling this at once can each build a
+        // database instance.
+        if (sServicioAsignadoMet == null) {
+            sServicioAsignadoMet = new ServicioAsignadoMethod(context);
+        }
+
+        return sServicioAsignadoMet;
+    }
+
+    public List<ServicioAsignado> getServicioAsignado() {
+        return mServicioAsignadoDao.getServicioAsignado();
+    }
+    public ServicioAsignado getServicioAsignado(String id) {
+        return mServicioAsignadoDao.getServicioAsignado(id);
+    }
+
+    public void addServicioAsignado(ServicioAsignado serviciop) {
+        mServicioAsignadoDao.addServicioAsignado(serviciop);
+    }
+
+    public void updateServicioAsignado(ServicioAsignado serviciop) {
+        mServicioAsignadoDao.updateServicioAsignado(serviciop);
+    }
+
+    public void deleteServicioAsignado(ServicioAsignado serviciop) {
+        mServicioAsignadoDao.deleteServicioAsignado(serviciop);
+    }
+    public void deleteAllServicioAsignado() {
+        mServicioAsignadoDao.deleteAllServicioAsignado();
+    }
+}

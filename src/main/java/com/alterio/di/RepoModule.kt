@@ -1,0 +1,23 @@
+package com.alterio.di
+
+import com.alterio.data.datasources.MessagesDataSource
+import com.alterio.data.datasources.MessagesDataSourceImp
+import com.alterio.data.repositoryimp.MessagesRepositoryImp
+import com.alterio.domain.repository.MessagesRepository
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class RepoModule {
+
+    @Binds
+    abstract fun bindMessagesRepository(
+        messagesRepositoryImp: MessagesRepositoryImp
+    ): MessagesRepository
+
+    @Binds
+    abstract fun bindMessagesDataSource(
+        messagesDataSourceImp: MessagesDataSourceImp
+    ): MessagesDataSource
+
+}

@@ -1,0 +1,28 @@
+package com.alterio.history.di
+
+import com.alterio.core.domain.commonrepositories.DriverDbRepository
+import com.alterio.history.domain.repository.HistoricalDataRepository
+import com.alterio.history.domain.usecases.GetHistoricalDataUseCase
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+
+@Module
+object DomainModule {
+
+    /**
+     * The use case needs the driver database repository as well as history, both supplied from the
+     * graph.
+     */
+    @Provides
+    @Singleton
+    fun provideGetHistoricalDataUseCase(
+        dbRepository: DriverDbRepository,
+        historicalDataRepository: HistoricalDataRepository
+    ): GetHistoricalDataUseCase {
+        return GetHistoricalDataUseCase(
+            driverDbRepository = dbRepository,
+            historicalDataRepository = historicalDataRepository
+        )
+    }
+}

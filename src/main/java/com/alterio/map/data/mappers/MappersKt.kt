@@ -1,0 +1,395 @@
+package com.alterio.map.data.mappers
+
+import com.alterio.core.data.dto.GeneralResponseDto
+import com.alterio.core.data.dto.ServiceWrapperDto
+import com.alterio.core.data.dto.confirmOnBoard.ConfirmOnBoardResponseDto
+import com.alterio.core.data.dto.driverinfront.DriverInFrontResponseDto
+import com.alterio.core.data.dto.finishService.FinishServiceResponseDto
+import com.alterio.core.data.dto.finishService.PricingDto
+import com.alterio.core.data.dto.postulate.ApplyToServiceResponseDto
+import com.alterio.core.data.mappers.toDomainModel
+import com.alterio.core.domain.businesslogicstates.DriverEventType
+import com.alterio.core.domain.businesslogicstates.PaymentMethods
+import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
+import com.alterio.core.domain.commonmodels.AncientServiceModel
+import com.alterio.core.domain.commonmodels.FinishedServiceModel
+import com.alterio.core.domain.commonmodels.PricingModel
+import com.alterio.core.local.newservice.NewServiceEntity
+import com.alterio.core.local.service.ServicioAsignado
+import com.alterio.map.data.dto.LocationDto
+import com.alterio.map.data.dto.NewServiceDto
+import com.alterio.map.data.dto.ReportDriverEventResponseDto
+import com.alterio.map.data.dto.ReportDriverLocationAppEngineResponseDto
+import com.alterio.map.data.dto.ReportDriverLocationInternalResponseDto
+import com.alterio.map.data.dto.RequestPanicDto
+import com.alterio.map.data.dto.ResponseGeocoderGoogleDto
+import com.alterio.map.data.dto.RouteRequestDto
+import com.alterio.map.data.dto.RouteResponseDto
+import com.alterio.map.data.dto.StatusPaymentCreditCardResponseDto
+import com.alterio.map.data.dto.ValidateVoucherRequestDto
+import com.alterio.map.data.dto.ValidateVoucherResponseDto
+import com.alterio.map.domain.models.AppEngineLocationReportModel
+import com.alterio.map.domain.models.ConfirmOnBoardModel
+import com.alterio.map.domain.models.DriverEventModel
+import com.alterio.map.domain.models.DriverInFrontModel
+import com.alterio.map.domain.models.GoogleAddressModel
+import com.alterio.map.domain.models.InternalLocationReportModel
+import com.alterio.map.domain.models.NewServiceModel
+import com.alterio.map.domain.models.PanicEventRequestModel
+import com.alterio.map.domain.models.PostulateResponseModel
+import com.alterio.map.domain.models.RecoverServiceResponseModel
+import com.alterio.map.domain.models.RouteRequestModel
+import com.alterio.map.domain.models.RouteResponseModel
+import com.alterio.map.domain.models.StatusPaymentCreditCardModel
+import com.alterio.map.domain.models.ValidateVoucherRequestModel
+import com.alterio.map.domain.models.ValidateVoucherResponseModel
+
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.TimeZone
+
+/**
+ * The fields are mapped across names: event becomes status, service becomes message, error becomes
+ * code, and errorMessage becomes description. A missing value is replaced by a fixed text, never
+ * left null.
+ */
+fun ReportDriverLocationAppEngineResponseDto.toDomainModel() : AppEngineLocationReportModel {
+   return AppEngineLocationReportModel(
+       status = this.event ?: "Error en el mapper",
+       message = this.service ?: "No Tiene Servicio",
+       code = this.error ?: "Error en el mapper",
+       description = this.errorMessage ?: "Error en el mapper"
+   )
+}
+
+/**
+ * ancientServiceModel is null when data is missing, or when the response holds no service.
+ */
+fun GeneralResponseDto<ReportDriverEventResponseDto>.toDomainModel(event: DriverEventType): DriverEventModel {
+    return DriverEventModel(
+        status = this.status,
+        code = this.statusCode,
+        eventType = event,
+        ancientServiceModel = this.data?.toDomainModel()
+    )
+}
+
+fun ReportDriverEventResponseDto.toDomainModel() : AncientServiceModel? {
+    return this.service?.toDomainModel(
+        this.userInfoDto?.fechaUltimaServicio,
+        this.userInfoDto?.fechaVinculacion
+    )
+}
+
+fun GeneralResponseDto<ApplyToServiceResponseDto>.toDomainModel() : PostulateResponseModel {
+    return PostulateResponseModel(
+        message = this.userMessage,
+        code = this.statusCode
+    )
+}
+
+/**
+ * A service without an id is dropped, returning null, because the id is the entity key. timeStamp
+ * records when the mapping happened, not a value sent by the server.
+ */
+fun NewServiceDto.toDataBaseEntity() : NewServiceEntity? {
+    return id?.let {
+        NewServiceEntity(
+            id = it,
+            originNeighborhood = this.originNeighborhood,
+            destinationAddress = this.destinationAddress,
+            addressToShow = this.addressToShow,
+            indications = this.indications,
+            latitude = this.latitude,
+            longitude = this.longitude,
+            paymentMethod = this.paymentMethod,
+            tip = this.tip,
+            cost = this.cost,
+            serviceType = this.serviceType,
+            timeStamp = System.currentTimeMillis()
+        )
+    }
+}
+
+/**
+ * Returns null only when addressToShow is null. An empty addressToShow falls back to the
+ * neighborhood alone. A null originNeighborhood is interpolated as the text "null".
+ */
+private fun NewServiceEntity.getOrigin() : String? {
+    return this.addressToShow?.let { address ->
+        if (address.isNotEmpty()) {
+            this.indications?.let {
+                "$address ${this.originNeighborhood} $it"
+            } ?: "$address ${this.originNeighborhood}"
+        } else {
+            this.originNeighborhood
+        }
+    }
+}
+
+/**
+ * Earnings are the cost truncated to Int minus a flat 1500, with a "$" prefix. A cost of 8000
+ * gives "$6500". A cost below 1500 gives a negative amount such as "$-500". A null cost gives "Al
+ * final".
+ */
+private fun NewServiceEntity.getEarnings() : String {
+    return this.cost?.let {
+        "$${it.toInt() - 1500}"
+    }?:"Al final"
+
+}
+
+/**
+ * Matching ignores case. Any value outside these four Spanish names, including null, maps to an
+ * empty string.
+ */
+private fun NewServiceEntity.getPaymentMethod() : String {
+    return when (this.paymentMethod?.lowercase()) {
+        "efectivo" -> "CASH"
+        "qr" -> "QR"
+        "tarjeta" -> "CREDIT_CARD"
+        "vale" -> "VALE"
+        else -> ""
+    }
+}
+
+/**
+ * Missing coordinates become 0.0 rather than null, so the model always holds a position.
+ */
+fun NewServiceEntity.toDomainModel() : NewServiceModel {
+    return NewServiceModel(
+        idSv = this.id,
+        mainAddress = this.destinationAddress ?: "El viajero no lo indicó",
+        originNeighborhood = this.getOrigin() ?: "",
+        latitude = this.latitude?.toDouble() ?: 0.0,
+        longitude = this.longitude?.toDouble() ?: 0.0,
+        paymentMethod = this.getPaymentMethod(),
+        tip = this.tip?.let { DecimalFormat("###,###").format(it.toDouble().toInt()).toString() } ?: "",
+        productPrice = this.cost?.let { "$${it.toInt()}" } ?: "Al final",
+        category = this.serviceType?.let { if(it == "LUJO") {"LUX"} else it } ?: "",
+        earnings = this.getEarnings(),
+        timeStamp = this.timeStamp
+    )
+}
+
+/**
+ * Only the first geocoder result is used. With no results the address is "Servicio desde calle".
+ */
+fun ResponseGeocoderGoogleDto.toDomainModel() : GoogleAddressModel {
+    return GoogleAddressModel(
+        address = results?.firstOrNull()?.formattedAddress ?: "Servicio desde calle"
+    )
+}
+
+fun ValidateVoucherResponseDto.toDomainModel() : ValidateVoucherResponseModel {
+    return ValidateVoucherResponseModel(
+        response = this.response ?: "",
+        description = this.description ?: ""
+    )
+}
+
+fun ValidateVoucherRequestModel.toDataModel() : ValidateVoucherRequestDto {
+    return ValidateVoucherRequestDto(
+        voucher = this.voucher,
+        password = this.password
+    )
+}
+
+/**
+ * Several fallbacks here are non-empty defaults: "Primer viaje" for missing dates and CASH for a
+ * missing payment method. A null origen becomes the text "null" through toString.
+ */
+fun ServiceWrapperDto.toDomainModel() : RecoverServiceResponseModel {
+    return RecoverServiceResponseModel(
+        isStatus = status.toBoolean(),
+        statusCode = statusCode ?: "",
+        developerMessage = developerMessage ?: "",
+        idSv = servicioAntiguo?.id,
+        username = servicioAntiguo?.nombreUsuario ?: "",
+        lastTrip = informacionUsuario?.fechaUltimaServicio ?: "Primer viaje",
+        linkDate = informacionUsuario?.fechaVinculacion ?: "Primer viaje",
+        previousCost = servicioAntiguo?.costo ?: 0.0,
+        selectedPayment = servicioAntiguo?.medioPago ?: PaymentMethods.CASH.toString(),
+        originAddress = servicioAntiguo?.direccionPrincipal ?: "",
+        originNeighborhood = servicioAntiguo?.direccionDestino ?: "",
+        address = servicioAntiguo?.direccionMostrar ?: "",
+        idSource = servicioAntiguo?.origen.toString(),
+        isOdrd = servicioAntiguo?.odrd ?: false
+    )
+}
+
+/**
+ * Returns null when either servicioAntiguo or its id is missing. The inner return exits the whole
+ * function with the id-level result.
+ */
+fun ServiceWrapperDto.toDataBaseEntity() : ServicioAsignado? {
+    return servicioAntiguo?.let {serviceDto ->
+        return serviceDto.id?.let {
+            ServicioAsignado(
+                idSv = it.toString(),
+                city = serviceDto.idCiudad?.toString(),
+                date = serviceDto.fecha?.toString(),
+                paymentMethod = serviceDto.medioPago,
+                status = serviceDto.estado,
+                username = serviceDto.nombreUsuario,
+                originNeighborhood = serviceDto.origen,
+                mainAddress = serviceDto.direccionPrincipal,
+                latitude = serviceDto.latitud?.toString(),
+                longitude = serviceDto.longitud?.toString(),
+                user = serviceDto.usuario?.toString(),
+                vehicleSize = serviceDto.tamanoVehiculo,
+                typeOfService = serviceDto.tipoServicio,
+                useFlatForm = serviceDto.usaPlanilla,
+                neighborhood = serviceDto.barrioOrigen,
+                cost = serviceDto.costo,
+                tip = serviceDto.propina,
+                fixedPhone = serviceDto.telefonoOrigen,
+                address = serviceDto.direccionDestino,
+                latitudeDestiny = serviceDto.latitudDestino,
+                longitudeDestiny = serviceDto.longitudDestino,
+                jbmpProcess = serviceDto.procesoJBPM,
+                ceiling = serviceDto.topeMaximo,
+                minimumCap = serviceDto.topeMinimo,
+                indications = serviceDto.indicaciones,
+                listCharacteristics = serviceDto.caracteristicas,
+                accreditattionsCommands = serviceDto.certificaciones,
+                isOdrd = serviceDto.odrd,
+                lastTripDate = informacionUsuario?.fechaUltimaServicio,
+                linkDate = informacionUsuario?.fechaVinculacion
+            )
+        }
+    }
+}
+
+fun ReportDriverLocationInternalResponseDto.toDomainModel() : InternalLocationReportModel {
+    return InternalLocationReportModel(
+        codigoQr = this.qap?.time?.convertToNewFormat() ?: "",
+        message = this.bimoney?.isMessage ?: false,
+        balance = this.bimoney?.balance ?: 0,
+        codeQrStatus = this.qap?.enable ?: false
+    )
+}
+
+/**
+ * Returns null for null or any input shorter than 5 characters, so callers fall back to their own
+ * default. A longer string must match the input pattern exactly, or parse throws ParseException.
+ */
+fun String?.convertToNewFormat(): String? {
+    if (this == null || this.length < 5) return null
+
+    // The input is read as UTC because the trailing 'Z' is quoted as a literal and would otherwise
+    // be taken in the device zone. For example, "2024-01-05T14:30:00.000Z" parses as 14:30 UTC.
+    val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
+    val outputDate = inputFormat.parse(this)
+
+    // The output format has no zone set, so it prints in the device's default time zone: the 14:30
+    // UTC example shows as "2024-01-05 09:30:00" on a UTC-5 device.
+    val outputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+    return outputFormat.format(outputDate)
+}
+
+/**
+ * error takes errorMessage and errorMessage takes error, so each field carries the other's DTO
+ * value.
+ */
+fun DriverInFrontResponseDto.toDomainModel() : DriverInFrontModel {
+    return DriverInFrontModel(
+        error = this.errorMessage ?: "",
+        errorMessage = this.error ?: "",
+    )
+}
+
+/**
+ * error and errorMessage are crossed the same way as in DriverInFrontModel.
+ */
+fun ConfirmOnBoardResponseDto.toDomainModel() : ConfirmOnBoardModel {
+    return ConfirmOnBoardModel(
+        error = this.errorMessage ?: "",
+        errorMessage = this.error ?: "",
+        generateTcCharged = this.generateTcCharged ?: false,
+        payDiscount = this.payDiscount ?: "",
+    )
+}
+
+/**
+ * successPayment.toBoolean() is true only for the text "true", ignoring case. Any other value
+ * gives false. A null id becomes the text "null".
+ */
+fun FinishServiceResponseDto.toDomainModel() : FinishedServiceModel {
+    return FinishedServiceModel(
+        idSv = id.toString(),
+        cost =  cost ?: 0.0,
+        date = date ?: 0L,
+        mainAddress = mainAddress ?: "",
+        destinationAddress = destinationAddress ?: "",
+        paymentMethod = paymentMethod?: "",
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
+        destinationLatitude = destinationLatitude ?: 0.0,
+        destinationLongitude = destinationLongitude ?: 0.0,
+        tip = tip ?: 0.0,
+        successPayment =  successPayment.toBoolean(),
+        serviceType = serviceType ?: "",
+        pricingModel = pricingDto?.toDomainModel()
+    )
+}
+
+/**
+ * distanceOutsideCity is filled from code. Every missing amount becomes 0.
+ */
+fun PricingDto.toDomainModel() : PricingModel {
+    return PricingModel(
+        topId = id ?: 0,
+        totalCalculated = totalCalculated ?: 0,
+        withoutSurcharges =  withoutSurcharges ?: 0,
+        nightSurcharge = nightSurcharge ?: 0,
+        holidaySurcharge = holidaySurcharge ?: 0,
+        sundaySurcharge = sundaySurcharge ?: 0,
+        airportSurcharge = airportSurcharge ?: 0,
+        doorToDoorSurcharge = doorToDoorSurcharge ?: 0,
+        distanceOutsideCity = code ?: 0
+    )
+}
+
+fun RouteRequestModel.toDataModel() : RouteRequestDto {
+    return  RouteRequestDto(
+        origin = LocationDto(
+            lat = this.originLat,
+            lng = this.originLong
+        ),
+        destination = LocationDto(
+            lat = this.destinationLat,
+            lng = this.destinationLong
+        )
+    )
+}
+
+/**
+ * Only the first route's coordinates are kept. With no routes the result is an empty list.
+ */
+fun RouteResponseDto.toDomainModel() : RouteResponseModel {
+    return RouteResponseModel(
+        routes = this.routes.firstOrNull()?.geometry?.coordinates ?: emptyList()
+    )
+}
+
+/**
+ * A status code that fromStatus does not recognise maps to PAYMENT_UNKNOW instead of null.
+ */
+fun StatusPaymentCreditCardResponseDto.toDomainModel() : StatusPaymentCreditCardModel {
+    return StatusPaymentCreditCardModel(
+        creditCardStatus = StatusPaymentCreditCard.fromStatus(this.statusCode) ?: StatusPaymentCreditCard.PAYMENT_UNKNOW
+    )
+}
+
+fun PanicEventRequestModel.toDtoModel() : RequestPanicDto {
+    return RequestPanicDto(
+        serviceId = this.serviceId,
+        typeCase = this.typeCase,
+        origin = this.origin,
+        userId = this.userId,
+        userDescription = this.userDescription,
+        ciudad = this.ciudad
+    )
+}

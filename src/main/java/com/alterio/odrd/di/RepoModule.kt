@@ -1,0 +1,24 @@
+package com.alterio.odrd.di
+
+import com.alterio.odrd.data.datasources.TokenDataSource
+import com.alterio.odrd.data.datasources.TokenDataSourceImpl
+import com.alterio.odrd.data.repositoryimpl.OdrdRepositoryImpl
+import com.alterio.odrd.domain.repository.OdrdRepository
+import dagger.Binds
+import dagger.Module
+
+@Module
+abstract class RepoModule {
+
+    @Binds
+    abstract fun bindOdrdRepository(
+        odrdRepositoryImpl: OdrdRepositoryImpl
+    ): OdrdRepository
+
+    @Binds
+    abstract fun bindTokenDataSource(
+        tokenDataSourceImpl: TokenDataSourceImpl
+    ): TokenDataSource
+
+
+}

@@ -1,0 +1,8 @@
+package com.alterio.presentation.fragments;
+
+/**
+ * Hilt component implements this to inject fields of MessagesHistoryFragment.
+ */
+public interface MessagesHistoryFragment_GeneratedInjector {
+  void injectMessagesHistoryFragment(MessagesHistoryFragment messagesHistoryFragment);
+}

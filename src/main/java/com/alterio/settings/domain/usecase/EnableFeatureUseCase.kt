@@ -1,0 +1,13 @@
+package com.alterio.settings.domain.usecase
+
+import com.alterio.settings.domain.repository.SettingsRepository
+import javax.inject.Inject
+
+/**
+ * Returns the repository's Boolean result unchanged, with no retry or checks.
+ */
+class EnableFeatureUseCase @Inject constructor(private val repository: SettingsRepository) {
+    suspend operator fun invoke(
+        featureId: Int,
+    ) : Boolean = repository.enableFeature(featureId)
+}

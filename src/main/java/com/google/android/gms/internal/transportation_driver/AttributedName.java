@@ -1,0 +1,76 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public final class AttributedName extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile Parser PARSER;
+   static final AttributedName defaultInstance = new AttributedName();
+   String name;
+   Attributes attributes;
+   int bitField0;
+
+   public static AttributedNameBuilder newBuilder() {
+      return (AttributedNameBuilder)defaultInstance.createBuilder();
+   }
+
+   static {
+      registerDefaultInstance(AttributedName.class, defaultInstance);
+   }
+
+   private AttributedName() {
+      this.name = "";
+   }
+
+   // Dispatches the generated-message operation selected by the method code.
+   @Override
+   protected final Object zzm(int method, Object arg0, Object arg1) {
+      Object result;
+      switch(method - 1) {
+      case 0:
+         result = (byte)1;
+         break;
+      case 1:
+      default:
+         result = null;
+         break;
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         result = newMessageInfo(defaultInstance, "", objects);
+         break;
+      case 3:
+         result = new AttributedName();
+         break;
+      case 4:
+         result = new AttributedNameBuilder();
+         break;
+      case 5:
+         result = defaultInstance;
+         break;
+      case 6:
+         Parser parser = PARSER;
+         if (parser == null) {
+            Class lock = AttributedName.class;
+            synchronized(lock) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         result = parser;
+      }
+
+      return result;
+   }
+
+   static void setName(AttributedName message, String value) {
+      value.getClass();
+      message.name = value;
+   }
+
+   static void setAttributes(AttributedName message, Attributes value) {
+      value.getClass();
+      message.attributes = value;
+      message.bitField0 |= 1;
+   }
+}

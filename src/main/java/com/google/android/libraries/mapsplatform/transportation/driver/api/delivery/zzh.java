@@ -1,0 +1,25 @@
+package com.google.android.libraries.mapsplatform.transportation.driver.api.delivery;
+
+import com.google.android.gms.internal.transportation_driver.zzdq;
+import com.google.android.libraries.mapsplatform.transportation.driver.api.delivery.data.DeliveryVehicle;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Encapsulates an async callable that produces a {@link DeliveryVehicle} when called from the
+ * {@link ListeningExecutorService} contained in {@link DeliveryVehicleManager}.
+ */
+final class zzh implements Callable<DeliveryVehicle> {
+    private final zzdq zza;
+
+    zzh(zzdq delegate) {
+        this.zza = delegate;
+    }
+
+    @Override
+    public final DeliveryVehicle call() {
+        // Runs on the manager's executor; any exception from zza.zzf() or the conversion fails the
+        // returned future.
+        return DeliveryVehicle.zzc(zza.zzf());
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aea;
+
+import com.google.android.libraries.navigation.internal.adh.bb;
+import com.google.android.libraries.navigation.internal.adh.cz;
+
+public final class a_2 extends bb implements cz {
+  public a_2() {
+    super(b.c);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aeb;
+
+import com.google.android.libraries.navigation.internal.adh.bd;
+import com.google.android.libraries.navigation.internal.adh.bf;
+
+public final class k extends bd implements bf {
+  public k() {
+    super(l.d);
+  }
+}

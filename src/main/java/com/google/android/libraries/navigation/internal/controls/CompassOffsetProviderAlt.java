@@ -1,0 +1,27 @@
+package com.google.android.libraries.navigation.internal.controls;
+
+import android.content.Context;
+
+import com.google.android.libraries.navigation.internal.mk.ao;
+import com.google.android.libraries.navigation.internal.mk.by;
+import com.google.android.libraries.navigation.internal.mk.cs;
+
+/**
+ * Same rule as CompassOffsetProvider: half the screen width when ao.a(context) holds, otherwise
+ * -1.
+ */
+final class CompassOffsetProviderAlt implements by {
+  static final CompassOffsetProviderAlt INSTANCE = new CompassOffsetProviderAlt();
+
+  @Override
+  public final Object a(cs viewState, Context context) {
+    // The cast fails unless the view state is a MapState; its value is otherwise not read.
+    MapState state = (MapState) viewState;
+    return ao.a(context)
+        ? MapOverlayLayoutSpec.computeHalfScreenWidth(context)
+        : -1;
+  }
+
+  private CompassOffsetProviderAlt() {
+  }
+}

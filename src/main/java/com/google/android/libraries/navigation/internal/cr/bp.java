@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.cr;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class bp {}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.events;
+
+import com.google.android.libraries.navigation.internal.eventtypes.BusEvent;
+
+public class MonitorStateEvent implements BusEvent {
+    public MonitorStateEvent() {
+    }
+}

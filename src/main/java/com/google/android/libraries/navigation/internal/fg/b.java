@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.fg;
+
+/**
+ * Empty type produced by c.a().
+ */
+public final class b {}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.labels;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.model;
+
+/**
+ * Holds no state or behaviour of its own.
+ */
+public class Registry {
+   public Registry() {
+   }
+}

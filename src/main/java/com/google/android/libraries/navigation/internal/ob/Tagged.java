@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.ob;
+
+/**
+ * Declares no members.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.overlay2;
+
+/**
+ * A client handle for a Marker.
+ */
+public interface MapMarker {}

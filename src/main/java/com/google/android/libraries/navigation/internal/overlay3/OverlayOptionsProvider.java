@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.overlay3;
+
+import com.google.android.libraries.navigation.internal.base.Supplier2;
+
+/**
+ * Supplies the overlay options of the current map options, reading the delegate again on every
+ * call so later option changes are seen.
+ */
+final class OverlayOptionsProvider implements Supplier2 {
+    private final com.google.android.libraries.navigation.internal.inject.Provider2 delegate;
+    @Override
+    public final Object get() {
+        return ((com.google.android.libraries.navigation.internal.options.MapOptions) delegate.get()).overlayOptions();
+    }
+
+    public OverlayOptionsProvider(com.google.android.libraries.navigation.internal.inject.Provider2 provider) {
+        this.delegate = provider;
+    }
+
+}

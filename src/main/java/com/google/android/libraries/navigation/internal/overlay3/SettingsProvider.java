@@ -1,0 +1,19 @@
+package com.google.android.libraries.navigation.internal.overlay3;
+
+import com.google.android.libraries.navigation.internal.base.Supplier2;
+
+/**
+ * Supplies the settings of the environment's current map options.
+ */
+final class SettingsProvider implements Supplier2 {
+    private final PresenterProvider parent;
+
+    @Override
+    public final Object get() {
+        return ((com.google.android.libraries.navigation.internal.options.MapOptions) this.parent.environment.mapOptionsProvider.get()).settings();
+    }
+
+    public SettingsProvider(PresenterProvider presenterProvider) {
+        this.parent = presenterProvider;
+    }
+}

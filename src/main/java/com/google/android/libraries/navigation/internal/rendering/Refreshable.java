@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.rendering;
+
+public interface Refreshable
+{
+
+	void refresh();
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.rendering;
+
+public interface Styled
+{
+	HasTextStyle getStyle();
+
+	boolean isVisible();
+
+	int getSortKey();
+}

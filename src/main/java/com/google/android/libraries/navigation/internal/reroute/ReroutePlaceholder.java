@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.reroute;
+
+public final class ReroutePlaceholder {
+}

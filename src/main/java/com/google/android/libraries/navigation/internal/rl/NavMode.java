@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.rl;
+
+public enum NavMode {
+    FREE_NAV,
+    GUIDED_NAV
+}

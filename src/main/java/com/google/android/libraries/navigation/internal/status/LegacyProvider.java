@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.status;
+
+import com.google.android.libraries.navigation.internal.component.LegacyComponent;
+
+@Deprecated
+public interface LegacyProvider extends LegacyComponent {
+    
+    @Deprecated
+    StateSource getSource();
+}

@@ -1,0 +1,32 @@
+package com.google.android.libraries.navigation.internal.to;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Converts the a() value of an nz.d into an ol.d position; f uses it for the gesture's starting
+ * camera.
+ */
+final class j implements Function {
+    static final j a = new j();
+
+    private j() {
+    }
+
+    @Override // java.util.function.Function
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Throws ClassCastException if the input is not an nz.d.
+        return com.google.android.libraries.navigation.internal.ol.d.a(((com.google.android.libraries.navigation.internal.nz.d) obj).a());
+    }
+
+    @Override // java.util.function.Function
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}
