@@ -1,7 +1,10 @@
 package com.alterio.bookings.di
 
 import com.alterio.bookings.data.apiservice.BookingsApi
+import com.alterio.utils.serverUrl
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Qualifier
 import javax.inject.Singleton
@@ -10,17 +13,20 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
     @Singleton
+    @BASE_URL_RESERVAS
     fun provideBookingsBaseUrl(): String {
-        return "http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/"
+        return serverUrl("http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/")
     }
 
     @Provides
+    @RetrofitForBookings
     fun provideRetrofitForBookings(
-        baseUrl: String,
+        @BASE_URL_RESERVAS baseUrl: String,
         client: OkHttpClient,
         converterFactory: Converter.Factory
     ): Retrofit {
@@ -33,7 +39,7 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideBookingsApiService(retrofit: Retrofit): BookingsApi {
+    fun provideBookingsApiService(@RetrofitForBookings retrofit: Retrofit): BookingsApi {
         return retrofit.create(BookingsApi::class.java)
     }
 

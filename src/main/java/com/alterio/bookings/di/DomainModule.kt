@@ -6,9 +6,12 @@ import com.alterio.bookings.domain.usecases.GetAssociatedBookingsToDriverUseCase
 import com.alterio.bookings.domain.usecases.GetAvailableBookingsUseCase
 import com.alterio.bookings.domain.usecases.GetBookingsWithSpecificationsUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import dagger.Provides
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object DomainModule {
 
     @Provides

@@ -12,8 +12,8 @@ import com.alterio.bookings.databinding.ActivityBookingsBinding
 import com.alterio.bookings.presentation.fragments.InitChooseOptionsFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BookingsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BookingsActivity : Hilt_BookingsActivity() {
     private lateinit var binding: ActivityBookingsBinding
     private lateinit var navController: NavController
 

@@ -9,11 +9,14 @@ import com.alterio.certifications.domain.repository.CertificationRepository
 import com.alterio.certifications.domain.repository.DriverReposistory
 import com.alterio.core.data.legacydbdatasource.DriverDataSource
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     @Provides
     @Singleton

@@ -5,10 +5,13 @@ import com.alterio.certifications.domain.repository.DriverReposistory
 import com.alterio.certifications.domain.usecase.GetCertificationsUseCase
 import com.alterio.certifications.domain.usecase.GetDriverUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

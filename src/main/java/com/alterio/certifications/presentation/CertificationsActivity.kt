@@ -6,8 +6,8 @@ import com.alterio.certifications.R
 import com.alterio.certifications.presentation.fragment.CertificationsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CertificationsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CertificationsActivity : Hilt_CertificationsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_certifications)

@@ -8,11 +8,14 @@ import com.alterio.challenges.domain.repository.ChallengesRepository
 import com.alterio.core.data.datasources.TokenDataSource
 import com.alterio.core.data.legacydbdatasource.DriverDataSource
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * One API instance built from the shared Retrofit, so it uses that Retrofit's base URL and

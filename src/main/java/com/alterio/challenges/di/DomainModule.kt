@@ -3,10 +3,13 @@ package com.alterio.challenges.di
 import com.alterio.challenges.domain.repository.ChallengesRepository
 import com.alterio.challenges.domain.usecases.GetChallengesByStateUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

@@ -6,11 +6,14 @@ import com.alterio.history.data.network.HistoryApi
 import com.alterio.history.data.repositoryimp.HistoricalDataRepositoryImp
 import com.alterio.history.domain.repository.HistoricalDataRepository
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * One HistoryApi per component, created from the shared Retrofit instance.

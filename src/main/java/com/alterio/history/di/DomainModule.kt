@@ -4,10 +4,13 @@ import com.alterio.core.domain.commonrepositories.DriverDbRepository
 import com.alterio.history.domain.repository.HistoricalDataRepository
 import com.alterio.history.domain.usecases.GetHistoricalDataUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

@@ -7,11 +7,14 @@ import com.alterio.settings.data.network.SettingApi
 import com.alterio.settings.data.repository.SettingsRepositoryImp
 import com.alterio.settings.domain.repository.SettingsRepository
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /**

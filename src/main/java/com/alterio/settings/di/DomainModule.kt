@@ -5,10 +5,13 @@ import com.alterio.settings.domain.usecase.DisableFeatureUseCase
 import com.alterio.settings.domain.usecase.EnableFeatureUseCase
 import com.alterio.settings.domain.usecase.GetSettingsUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

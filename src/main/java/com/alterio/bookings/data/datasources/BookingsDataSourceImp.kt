@@ -29,7 +29,7 @@ class BookingsDataSourceImp @Inject constructor(private val bookingsApi: Booking
             )
             // Null data maps to an empty list, so callers cannot tell an empty response from a
             // missing one.
-            bookingResponse.data?.map { toDomainModel(it) } ?: emptyList()
+            bookingResponse.data?.map { it.toDomainModel() } ?: emptyList()
         }
     }
 
@@ -40,14 +40,14 @@ class BookingsDataSourceImp @Inject constructor(private val bookingsApi: Booking
         return safeApiCall {
             val response = bookingsApi.associateBookingToDriver(formToReserveDto)
             // A response without data yields a successful Resource holding null, not an error.
-            response.data?.let { toDomainModel(it) }
+            response.data?.let { it.toDomainModel() }
         }
     }
 
     override suspend fun getAssociateBookingsToDriverResponse(idConductor: String): Resource<List<BookingModel>> {
         return safeApiCall {
             val associateTripsResponse = bookingsApi.getAssociatedBookingsToDriverList(idConductor)
-            associateTripsResponse.data?.map { toDomainModel(it) } ?: emptyList()
+            associateTripsResponse.data?.map { it.toDomainModel() } ?: emptyList()
         }
     }
 

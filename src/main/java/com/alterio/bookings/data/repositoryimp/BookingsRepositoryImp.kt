@@ -26,33 +26,33 @@ class BookingsRepositoryImp @Inject constructor(
         // With no stored vehicle or service type, the request falls back to "NORMAL"; missing ids
         // are sent as empty strings rather than failing.
         val serviceType:String = vehicleDataSource.getVehicle()?.tipoServicio ?: "NORMAL"
-       return bookingsDataSource.getAvailableBookingsResponse(driverId = driverId, cityId = cityId, vehicleId= vehicleId, serviceType=serviceType)
+       return bookingsDataSource.getAvailableBookingsResponse(cedulaConductor = driverId, idCiudad = cityId, idAutomovil = vehicleId, tipoServicio = serviceType)
     }
 
-    override suspend fun associateBookingToDriver(bookingID: String): Resource<BookingModel> {
+    override suspend fun associateBookingToDriver(bookingID: String): Resource<BookingModel?> {
         val body = FormToReserveDto(
-            idReserva = "PRUEBA",
-            driverId = driverDataSource.getDriverId() ?: "",
-            numId = bookingID,
+            empresa = "PRUEBA",
+            idconductor = driverDataSource.getDriverId() ?: "",
+            idreserva = bookingID,
             marca = vehicleDataSource.getVehicle()?.marca,
             modelo = vehicleDataSource.getVehicle()?.linea,
             nombre = driverDataSource.getDriverName() ?: "",
             placa = vehicleDataSource.getVehicle()?.placa,
-            tipoServicio = vehicleDataSource.getVehicle()?.tipoServicio
+            tipoVehiculo = vehicleDataSource.getVehicle()?.tipoServicio
         )
         return bookingsDataSource.associateBooking(body)
     }
 
     override suspend fun getAssociatedBookingsToDiriver(): Resource<List<BookingModel>> {
         val driverId:String = driverDataSource.getDriverId() ?: ""
-        return bookingsDataSource.getAssociateBookingsToDriverResponse(driverId = driverId)
+        return bookingsDataSource.getAssociateBookingsToDriverResponse(idConductor = driverId)
     }
 
     override suspend fun unlinkReservation(bookingID: String): Resource<Boolean> {
         val driverId:String = driverDataSource.getDriverId() ?: ""
         val param = RequestUnlinkReservationDto(
-            driverId = driverId,
-            reservationId = bookingID
+            idconductor = driverId,
+            idreserva = bookingID
         )
         return bookingsDataSource.unlinkReservation(param)
     }

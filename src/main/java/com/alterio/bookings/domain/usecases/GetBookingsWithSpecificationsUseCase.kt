@@ -5,7 +5,7 @@ import com.alterio.core.domain.commonmodels.FeatureModel
 import javax.inject.Inject
 
 class GetBookingsWithSpecificationsUseCase @Inject constructor(){
-    fun invoke(featuresList: List<FeatureModel>, certificationList: List<FeatureModel>, bookings: List<BookingModel>): List<BookingModel> {
+    operator fun invoke(featuresList: List<FeatureModel>, certificationList: List<FeatureModel>, bookings: List<BookingModel>): List<BookingModel> {
         bookings.forEach { booking ->
             booking.especificaciones = getFilterSpecifications(
                 booking.caracteristicasIds, featuresList,

@@ -47,8 +47,8 @@ class AvailableBookingsAdapter(
         // on every bind; skipping one would leave values from an earlier booking.
         bookingSelected?.let { bookingSelected ->
 
-            binding.tvBookingDate.text = extractBookingDayAndMonthInSpanish(bookingSelected.fechareserva)
-            binding.tvBookingTime.text = extractBookingTime(bookingSelected.fechareserva)
+            binding.tvBookingDate.text = bookingSelected.fechareserva.extractBookingDayAndMonthInSpanish()
+            binding.tvBookingTime.text = bookingSelected.fechareserva.extractBookingTime()
 
             binding.tvPaymentMethod.text = bookingSelected.medioPago
 

@@ -18,9 +18,9 @@ import com.alterio.core.base.BaseFragment
 import com.alterio.utils.LogAlteRio
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AvailableBookingsFragment :
-    BaseFragment<FragmentAvailableBookingsBinding>(FragmentAvailableBookingsBinding::inflate) {
+    Hilt_AvailableBookingsFragment<FragmentAvailableBookingsBinding>(FragmentAvailableBookingsBinding::inflate) {
 
     private val viewModel: AvailableBookingsViewModel by viewModels()
 

@@ -8,10 +8,11 @@ import com.alterio.bookings.databinding.FragmentMyBookingsBinding
 import com.alterio.bookings.presentation.adapters.AvailableBookingsAdapter
 import com.alterio.bookings.presentation.viewmodels.MyBookingsViewModel
 import com.alterio.bookings.utils.StateResult
+import com.alterio.core.base.BaseFragment
 import com.alterio.utils.LogAlteRio
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MyBookingsFragment : Hilt_MyBookingsFragment<FragmentMyBookingsBinding>(
     FragmentMyBookingsBinding::inflate
 ) {
@@ -28,7 +29,7 @@ class MyBookingsFragment : Hilt_MyBookingsFragment<FragmentMyBookingsBinding>(
         binding.rvMyBookingsList.layoutManager = LinearLayoutManager(requireContext())
         // Each row's action passes its id to the view model to unlink that reservation.
         val adapter =
-            AvailableBookingsAdapter(requireContext()) { id -> viewModel.unlinkReservation(id) }
+            AvailableBookingsAdapter(requireContext(), onItemClickUnLinkReservation = { id -> viewModel.unlinkReservation(id) })
         binding.rvMyBookingsList.adapter = adapter
 
     }

@@ -17,6 +17,7 @@ import com.alterio.core.server.Resource
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * Loads the available bookings as soon as it is created and exposes two streams: the list with
  * specifications and the result of taking a booking.
  */
+@HiltViewModel
 class AvailableBookingsViewModel @Inject constructor(
     private val getAvailableBookingsUseCase: GetAvailableBookingsUseCase,
     private val getFeaturesAndCertificationsUseCase: GetFeaturesAndCertificationsUseCase,

@@ -12,10 +12,12 @@ import com.alterio.bookings.utils.StateResult
 import com.alterio.core.domain.commonmodels.FeatureModel
 import com.alterio.core.domain.commonusecases.GetFeaturesAndCertificationsUseCase
 import com.alterio.core.server.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyBookingsViewModel @Inject constructor(
     private val getFeaturesAndCertificationsUseCase: GetFeaturesAndCertificationsUseCase,
     private val getBookingsWithSpecificationsUseCase: GetBookingsWithSpecificationsUseCase,

@@ -7,13 +7,14 @@ import com.alterio.certifications.databinding.FragmentCertificationsBinding
 import com.alterio.certifications.domain.model.ItemCertificationModel
 import com.alterio.certifications.presentation.adapters.CertificationAdapter
 import com.alterio.certifications.presentation.fragment.CertificationsViewModel.UiModel
+import com.alterio.core.base.BaseFragment
 import com.alterio.core.extensions.openUrl
 import com.alterio.designbox.dialogs.AlertDialogCustomMessage
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CertificationsFragment :
-    BaseFragment<FragmentCertificationsBinding>(FragmentCertificationsBinding::inflate){
+    Hilt_CertificationsFragment<FragmentCertificationsBinding>(FragmentCertificationsBinding::inflate){
 
     companion object {
         fun newInstance() = CertificationsFragment()

@@ -10,12 +10,14 @@ import com.alterio.certifications.domain.usecase.GetDriverUseCase
 import com.alterio.core.extensions.capitalizeWords
 import com.alterio.core.server.Resource
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Emits Loading, then the header once a driver name is returned, then the certification list; any
  * missing driver or failed fetch ends with HideLoading instead.
  */
+@HiltViewModel
 class CertificationsViewModel @Inject constructor(
     private val certificationsUsecase: GetCertificationsUseCase,
     private val getDriverUseCase: GetDriverUseCase,

@@ -21,7 +21,7 @@ class ChallengesRepositoryImp @Inject constructor(
         pageNumber: Int
     ): Flow<Resource<List<ChallengeModel>>> {
         return challengesDataSource.getChallengesByConductorAndState(
-            stateFilter = state.name,
+            challengeState = state.name,
             itemPerPage = itemPerPage,
             pageNumber = pageNumber
         )

@@ -12,6 +12,7 @@ import com.alterio.challenges.domain.models.ChallengeState
 import com.alterio.challenges.domain.usecases.GetChallengesByStateUseCase
 import com.alterio.challenges.presentation.ui.uimodels.UiModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChallengesViewModel @Inject constructor(
     private val getChallengesByStateUseCase: GetChallengesByStateUseCase,
 ) : ViewModel() {

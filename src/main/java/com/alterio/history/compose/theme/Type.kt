@@ -68,3 +68,37 @@ val bodySmall = TextStyle(
     fontWeight = FontWeight.Medium,
     fontFamily = montserratFontFamily
 )
+
+val blackRegular14sp = TextStyle(
+    color = black,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = montserratFontFamily
+)
+
+val boldRegular = TextStyle(
+    color = bluetl,
+    fontWeight = FontWeight.Bold,
+    fontFamily = montserratFontFamily
+)
+
+val grayBold16sp = TextStyle(
+    color = grey,
+    fontSize = 16.sp,
+    fontWeight = FontWeight.Bold,
+    fontFamily = montserratFontFamily
+)
+
+val grayExtraLight14sp = TextStyle(
+    color = grey,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.ExtraLight,
+    fontFamily = montserratFontFamily
+)
+
+val grayRegular14sp = TextStyle(
+    color = grey,
+    fontSize = 14.sp,
+    fontWeight = FontWeight.Normal,
+    fontFamily = montserratFontFamily
+)

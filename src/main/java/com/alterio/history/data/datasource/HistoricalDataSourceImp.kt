@@ -17,8 +17,8 @@ class HistoricalDataSourceImp @Inject constructor(
         return safeApiCall {
             // Only page 0 is requested, so callers receive just the first page of the history.
             historyApi.getServicesHistorial(
-                idConductor = driverId,
-                page = 0
+                idconductor = driverId,
+                pagina = 0
             ).toDomainModel()
         }
     }

@@ -28,5 +28,11 @@ data class ContentDto(
     @SerializedName("propina")
     val tip: Int?,
     @SerializedName("usuario")
-    val user: Int?
+    val user: Int?,
+    @SerializedName("nombreConductor")
+    val driverName: String?,
+    @SerializedName("nombreInspector")
+    val inspectorName: String?,
+    @SerializedName("movil")
+    val mobile: String?
 )

@@ -30,7 +30,11 @@ fun ResponseHistoryDto.toDomainModel(): ResponseHistoricalDataModel {
                 readableDate = it.readableDate ?: "",
                 paymentMethod = it.paymentMethod ?: "",
                 user = it.user?:0,
-                tip = it.tip?:0
+                tip = it.tip?:0,
+                driverName = it.driverName ?: "",
+                inspectorName = it.inspectorName ?: "",
+                mobile = it.mobile ?: "",
+                value = (it.cost ?: 0).toString()
             )
         }
     )

@@ -14,5 +14,9 @@ data class HistoryModel(
     val readableDate: String,
     val paymentMethod: String,
     val user: Int,
-    val tip: Int
+    val tip: Int,
+    val driverName: String?,
+    val inspectorName: String,
+    val mobile: String,
+    val value: String
 )

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import com.alterio.core.base.BaseFragment
 import com.alterio.designbox.dialogs.AlertDialogCustomMessage
 import com.alterio.settings.databinding.FragmentMainBinding
 import com.alterio.settings.domain.model.ItemSettingModel
 import com.alterio.settings.presentation.adapters.SettingsAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragment :
-    BaseFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
+    Hilt_SettingsFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
 
     private val viewModel: SettingsViewModel by viewModels()
     private lateinit var settingAdapter: SettingsAdapter

@@ -11,8 +11,8 @@ import com.alterio.challenges.presentation.ui.fragments.CompletedChallengesFragm
 import com.alterio.challenges.presentation.ui.fragments.FinishedChallengesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChallengesActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ChallengesActivity: Hilt_ChallengesActivity() {
     private lateinit var binding: ActivityChallengesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

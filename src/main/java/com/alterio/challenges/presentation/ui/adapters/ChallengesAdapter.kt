@@ -83,7 +83,7 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                         override fun onFinish() {}
                     }.start()
 
-                    if (challengeData.isConsolidatedNull()) {
+                    if (challengeData.isConsolidatedNull) {
                         // With no consolidated value the bar shows empty, using a max of 1000 so
                         // it never divides by a zero max.
                         pbChallengeProgress.max = 1000

@@ -3,11 +3,12 @@ package com.alterio.profile.presentation.ui.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.alterio.core.base.BaseFragment
 import com.alterio.core.presentation.commonuimodels.DriverUiModel
 import com.alterio.profile.databinding.FragmentProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
 
     companion object {

@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import com.alterio.core.domain.commonusecases.GetDriverDataUseCase
 import com.alterio.core.domain.commonusecases.GetVehicleServiceTypeUseCase
 import com.alterio.core.presentation.commonuimodels.DriverUiModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getDriverDataUseCase: GetDriverDataUseCase,
     private val getVehicleServiceTypeUseCase: GetVehicleServiceTypeUseCase
