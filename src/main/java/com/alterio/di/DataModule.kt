@@ -9,8 +9,12 @@ import kotlin.annotation.AnnotationRetention
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 
 object DataModule {
 
@@ -19,12 +23,13 @@ object DataModule {
      * throws.
      */
     @Provides
+    @RetrofitForMessages
     fun provideRetrofit(
         converterFactory: Converter.Factory,
         client: OkHttpClient
     ): Retrofit =
         Retrofit.Builder()
-            .baseUrl("http://service.example/api/serviciohistorialmensajes/v1/")
+            .baseUrl(serverUrl("http://service.example/api/serviciohistorialmensajes/v1/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -34,7 +39,7 @@ object DataModule {
      */
     @Provides
     @Singleton
-    fun provideMessagesApiService(retrofit: Retrofit): MsMessagesHistoryApi =
+    fun provideMessagesApiService(@RetrofitForMessages retrofit: Retrofit): MsMessagesHistoryApi =
         retrofit.create(MsMessagesHistoryApi::class.java)
 
     @Qualifier

@@ -6,8 +6,11 @@ import com.alterio.data.repositoryimp.MessagesRepositoryImp
 import com.alterio.domain.repository.MessagesRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepoModule {
 
     @Binds

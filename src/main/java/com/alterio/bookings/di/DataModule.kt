@@ -8,24 +8,30 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
     @Singleton
+    @BASE_URL_RESERVAS
     fun provideBookingsBaseUrl(): String {
         return "http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/"
     }
 
     @Provides
+    @RetrofitForBookings
     fun provideRetrofitForBookings(
-        baseUrl: String,
+        @BASE_URL_RESERVAS baseUrl: String,
         client: OkHttpClient,
         converterFactory: Converter.Factory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(serverUrl(baseUrl))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -33,7 +39,7 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideBookingsApiService(retrofit: Retrofit): BookingsApi {
+    fun provideBookingsApiService(@RetrofitForBookings retrofit: Retrofit): BookingsApi {
         return retrofit.create(BookingsApi::class.java)
     }
 

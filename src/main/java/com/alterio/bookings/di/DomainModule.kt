@@ -7,8 +7,11 @@ import com.alterio.bookings.domain.usecases.GetAvailableBookingsUseCase
 import com.alterio.bookings.domain.usecases.GetBookingsWithSpecificationsUseCase
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 @Module
+@InstallIn(ViewModelComponent::class)
 object DomainModule {
 
     @Provides

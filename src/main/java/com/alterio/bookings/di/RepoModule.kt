@@ -6,8 +6,11 @@ import com.alterio.bookings.data.repositoryimp.BookingsRepositoryImp
 import com.alterio.bookings.domain.repository.BookingsRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepoModule {
 
     @Binds

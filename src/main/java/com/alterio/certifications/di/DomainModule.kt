@@ -7,8 +7,11 @@ import com.alterio.certifications.domain.usecase.GetDriverUseCase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

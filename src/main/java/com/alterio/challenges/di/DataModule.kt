@@ -11,8 +11,12 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import com.alterio.core.di.DataModule.RetrofitForChallenges
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * One API instance built from the shared Retrofit, so it uses that Retrofit's base URL and
@@ -20,7 +24,7 @@ object DataModule {
      */
     @Provides
     @Singleton
-    fun provideChallengesApi(retrofit: Retrofit): MsChallengesApi =
+    fun provideChallengesApi(@RetrofitForChallenges retrofit: Retrofit): MsChallengesApi =
         retrofit.create(MsChallengesApi::class.java)
 
     /**

@@ -15,8 +15,11 @@ import com.alterio.core.domain.commonrepositories.DriverDbRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

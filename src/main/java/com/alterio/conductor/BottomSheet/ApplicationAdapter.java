@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterio.conductor.R;
 import com.alterio.conductor.model.Servicio;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -24,7 +24,7 @@ import com.alterio.conductor.Room.Automovil.Automovil;
 import com.alterio.conductor.Room.Conductor.Conductor;
 import com.alterio.conductor.ViewModels.LoginViewModel;
 import com.alterio.conductor.ViewModels.MainFragmentViewModel;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -32,7 +32,7 @@ import com.alterio.conductor.ViewModels.MainFragmentViewModel;
 import com.alterio.conductor.model.ResponseGeneral;
 import com.alterio.conductor.service.AuxTimer;
 import com.alterio.conductor.taximetro.Taximetro;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.LoadingDialog;
 import com.alterio.conductor.views.mapa.MapsActivity;
 

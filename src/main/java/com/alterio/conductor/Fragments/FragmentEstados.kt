@@ -34,7 +34,7 @@ import com.alterio.conductor.model.ResponsePanico
 import com.alterio.conductor.model.ResponseUbicaciones
 import com.alterio.conductor.service.posiciones.repositorio.PosicionesRepository
 import com.alterio.conductor.service.sockets.SocketServicio
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.LoadingDialog
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.qr.ListBancActivity

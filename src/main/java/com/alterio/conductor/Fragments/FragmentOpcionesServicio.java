@@ -58,7 +58,7 @@ import com.alterio.conductor.service.FetchAddressIntentService;
 import com.alterio.conductor.service.posiciones.objetoUbicaiones;
 import com.alterio.conductor.taximetro.Taximetro;
 import com.alterio.conductor.tools.CalculaDistanciaRecta;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.LoadingDialog;
 import com.alterio.conductor.views.chat.ChatActivity;
 import com.alterio.conductor.views.mapa.MapsActivity;

@@ -21,7 +21,7 @@ import com.alterio.conductor.R;
 import com.alterio.conductor.ViewModels.LoginViewModel;
 import com.alterio.conductor.ViewModels.MainFragmentViewModel;
 import com.alterio.conductor.model.Servicio;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import java.util.ArrayList;
 import java.util.List;

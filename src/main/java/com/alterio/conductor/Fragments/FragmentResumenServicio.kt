@@ -24,7 +24,7 @@ import butterknife.ButterKnife
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.ViewModels.MainFragmentViewModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.historico.ViewModel.HistoryViewModel
 import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
 import com.alterio.conductor.views.pqs.createpqs.model.ResponseServiceDetails

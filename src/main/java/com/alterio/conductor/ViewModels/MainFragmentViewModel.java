@@ -17,7 +17,7 @@ import com.alterio.conductor.model.ResponseGeneral;
 import com.alterio.conductor.model.ResponsePanico;
 import com.alterio.conductor.model.ResponseUbicaciones;
 import com.alterio.conductor.model.ResponseVale;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.qr.models.backEnd.ResponseRegistroPago;
 import com.alterio.core.local.driver.DriverDbMethod;
 import com.alterio.core.local.service.ServiceAsignedDbMethod;

@@ -15,7 +15,7 @@ import com.alterio.conductor.model.ResponseHistorico;
 import com.alterio.conductor.model.ResponseServicioAntiguo;
 import com.alterio.conductor.model.ResponseServicioEnturnado;
 import com.alterio.conductor.model.Servicio;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import retrofit2.Call;
 import retrofit2.Callback;

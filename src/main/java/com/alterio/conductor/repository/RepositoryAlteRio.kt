@@ -3,7 +3,7 @@ package com.alterio.conductor.repository
 import com.google.gson.Gson
 import com.alterio.conductor.Kotlin.Network.ApiClient
 import com.alterio.conductor.Kotlin.Network.MetodosApi
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.pqs.createpqs.model.ResponseListTickets
 import com.alterio.conductor.views.pqs.model.IncidencesList
 import com.alterio.conductor.views.pqs.model.RequestCreateTicket

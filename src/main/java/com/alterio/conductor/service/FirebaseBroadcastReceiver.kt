@@ -6,7 +6,7 @@ import android.text.format.DateFormat
 import androidx.legacy.content.WakefulBroadcastReceiver
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.R
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mercadeoMensajes.Room.MensajesMercadeo
 import com.alterio.conductor.views.mercadeoMensajes.Room.MensajesMercadeoMethod
 import java.util.Date

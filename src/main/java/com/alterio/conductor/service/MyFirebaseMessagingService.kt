@@ -33,7 +33,7 @@ import com.alterio.conductor.Room.Ubicacion.UbicacionMethod
 import com.alterio.conductor.VariablesGlobales
 import com.alterio.conductor.model.ResponseGeneral
 import com.alterio.conductor.model.Servicio
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.NotiActivity
 import com.alterio.conductor.views.aceptacionTurno.AceptacionTurnoActivity
 import com.alterio.conductor.views.chat.ChatActivity

@@ -17,7 +17,7 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 
 import com.google.gson.Gson;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import java.util.Iterator;
 import java.util.List;

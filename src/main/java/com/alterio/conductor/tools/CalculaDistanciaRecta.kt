@@ -1,5 +1,7 @@
 package com.alterio.conductor.tools
 
+import com.alterio.utils.LogAlteRio
+
 import android.content.Context
 import android.location.Location
 import android.preference.PreferenceManager

@@ -1,5 +1,7 @@
 package com.alterio.conductor.tools
 
+import com.alterio.utils.LogAlteRio
+
 import android.app.Activity
 import android.content.SharedPreferences
 import android.preference.PreferenceManager

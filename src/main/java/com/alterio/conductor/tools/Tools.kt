@@ -1,5 +1,7 @@
 package com.alterio.conductor.tools
 
+import com.alterio.utils.LogAlteRio
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

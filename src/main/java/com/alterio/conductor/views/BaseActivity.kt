@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.alterio.conductor.R
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 
 abstract class BaseActivity : AppCompatActivity() {
     private val TAG:String = "BaseActivity"

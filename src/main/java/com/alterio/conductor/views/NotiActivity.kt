@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.JsonParser
 import com.alterio.conductor.R
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mercadeoMensajes.MercadeoActivity
 import com.alterio.conductor.views.mercadeoMensajes.ViewModel.MensajeViewModel
 import java.util.Date

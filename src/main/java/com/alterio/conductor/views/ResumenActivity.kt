@@ -18,7 +18,7 @@ import com.alterio.conductor.Fragments.FragmentEstados
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.ViewModels.MainFragmentViewModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.historico.ViewModel.HistoryViewModel
 import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
 import com.alterio.conductor.views.pqs.createpqs.model.ResponseServiceDetails

@@ -53,6 +53,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -128,7 +129,7 @@ object DataModule {
     fun apiClientRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit
             .Builder()
-            .baseUrl("https://users.example/api/historial/")
+            .baseUrl(serverUrl("https://users.example/api/historial/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -146,7 +147,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://tracking.gateway.example/_ah/api/")
+            .baseUrl(serverUrl("https://tracking.gateway.example/_ah/api/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -160,7 +161,7 @@ object DataModule {
         client: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://main.gateway.example/_ah/api/")
+            .baseUrl(serverUrl("https://main.gateway.example/_ah/api/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -174,7 +175,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://users.example/api/serviciosconductor/v1/")
+            .baseUrl(serverUrl("https://users.example/api/serviciosconductor/v1/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -219,7 +220,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://users.example/api/reto/")
+            .baseUrl(serverUrl("https://users.example/api/reto/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -237,7 +238,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://users.example/api/")
+            .baseUrl(serverUrl("https://users.example/api/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -294,7 +295,7 @@ object DataModule {
         client: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://main.gateway.example/api/conductor/central/v1/")
+            .baseUrl(serverUrl("https://main.gateway.example/api/conductor/central/v1/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -356,7 +357,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://main.gateway.example/user/central/v1.0.0/")
+            .baseUrl(serverUrl("https://main.gateway.example/user/central/v1.0.0/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()

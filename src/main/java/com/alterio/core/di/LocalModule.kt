@@ -192,7 +192,7 @@ object LocalModule {
         datasource: DriverDataSource,
         vehicleDataSource: VehicleDataSource
     ): DriverDbRepository = DriverDbRepositoryImp(
-        dataSource = datasource,
+        driverDataSource = datasource,
         vehicleDataSource = vehicleDataSource
     )
 

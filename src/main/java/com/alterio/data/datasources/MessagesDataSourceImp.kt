@@ -30,8 +30,8 @@ class MessagesDataSourceImp @Inject constructor(
             }
         } catch (ex: Exception) {
             // localizedMessage may be null, so the Error can carry the exception with no message.
-            Resource.Error(exception = ex, errorMessage = ex.localizedMessage)
-        } ?: Resource.Error(errorMessage = "Ha ocurrido un problema")
+            Resource.Error(throwable = ex, msg = ex.localizedMessage)
+        } ?: Resource.Error(msg = "Ha ocurrido un problema")
     }
 
     override suspend fun getMessagesByRolAndCityCode(
@@ -53,8 +53,8 @@ class MessagesDataSourceImp @Inject constructor(
                 null
             }
         } catch (ex: Exception) {
-            Resource.Error(exception = ex, errorMessage = ex.localizedMessage)
-        } ?: Resource.Error(errorMessage = "Ha ocurrido un problema")
+            Resource.Error(throwable = ex, msg = ex.localizedMessage)
+        } ?: Resource.Error(msg = "Ha ocurrido un problema")
     }
 
 }

@@ -10,13 +10,13 @@ import com.alterio.domain.models.MessageModel
 fun MessageDto.toDomainModel(): MessageModel {
     return MessageModel(
         id = this.mensajeId ?: "",
-        title = this.titulo ?: "",
+        titulo = this.titulo ?: "",
         topic = this.topic ?: "",
-        rolAndCity = this.rolCiudad ?: "",
-        description = this.descripcion ?: "",
-        message = this.mensaje ?: "",
+        rolCiudad = this.rolCiudad ?: "",
+        descripcion = this.descripcion ?: "",
+        mensaje = this.mensaje ?: "",
         link = this.link ?: "",
-        createdAt = this.fechaCreacion ?: "",
-        modifiedAt = this.fechaModificacion ?: ""
+        fechaCreacion = this.fechaCreacion ?: "",
+        fechaModificacion = this.fechaModificacion ?: ""
     )
 }

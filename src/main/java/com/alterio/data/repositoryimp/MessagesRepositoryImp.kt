@@ -35,11 +35,11 @@ class MessagesRepositoryImp @Inject constructor(
             response.error?.let {
                 Resource.Error(
                     data = null,
-                    error = it,
-                    message = it.localizedMessage
+                    throwable = it,
+                    msg = it.localizedMessage
                 )
             }
-        } ?: Resource.Error(data = null, error = null, message = "Error inesperado")
+        } ?: Resource.Error(data = null, throwable = null, msg = "Error inesperado")
     }
 
     override suspend fun getMessagesByRolAndCity(
@@ -49,7 +49,7 @@ class MessagesRepositoryImp @Inject constructor(
         val rolCode = getRolAndCityCodeFromConductorDatabase()
 
         val response = messagesDataSource.getMessagesByRolAndCityCode(
-            rolAndCityCode = rolCode,
+            filterValue = rolCode,
             itemPerPage = itemPerPage,
             pageNumber = pageNumber
         )
@@ -64,11 +64,11 @@ class MessagesRepositoryImp @Inject constructor(
             response.error?.let {
                 Resource.Error(
                     data = null,
-                    error = it,
-                    message = it.localizedMessage
+                    throwable = it,
+                    msg = it.localizedMessage
                 )
             }
-        } ?: Resource.Error(data = null, error = null, message = "Error inesperado")
+        } ?: Resource.Error(data = null, throwable = null, msg = "Error inesperado")
     }
 
     /**

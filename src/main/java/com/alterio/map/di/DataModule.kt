@@ -81,13 +81,18 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import com.alterio.core.di.DataModule.RetrofitForPosiciones
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Singleton
     @Provides
-    fun provideLocationReportApi(retrofit: Retrofit):LocationReportApi{
+    fun provideLocationReportApi(@RetrofitForPosiciones retrofit: Retrofit):LocationReportApi{
         return retrofit.create(LocationReportApi::class.java)
     }
 
@@ -206,7 +211,7 @@ object DataModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(serverUrl("https://maps.googleapis.com/maps/api/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -243,7 +248,7 @@ object DataModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://vouchers.example/desarrollo/servicio/")
+            .baseUrl(serverUrl("https://vouchers.example/desarrollo/servicio/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -299,7 +304,7 @@ object DataModule {
         client: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://locations.example:7001/")
+            .baseUrl(serverUrl("http://locations.example:7001/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -377,7 +382,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:7080/api/")
+            .baseUrl(serverUrl("http://203.0.113.10:7080/api/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -458,7 +463,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://management.example/api/")
+            .baseUrl(serverUrl("https://management.example/api/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()

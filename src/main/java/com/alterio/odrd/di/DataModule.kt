@@ -17,19 +17,24 @@ import kotlin.annotation.Retention
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * Not scoped, so each injection of Retrofit here builds a new instance; the API below is a
      * singleton and keeps the first one.
      */
     @Provides
+    @RetrofitForOdrd
     fun provideRetrofitForOdrd(converterFactory: Converter.Factory, client: OkHttpClient): Retrofit {
         // The trailing slash in the base URL matters: Retrofit resolves relative endpoint paths
         // against it, and a base URL without a final slash is rejected at build time.
         return Retrofit.Builder()
-            .baseUrl("https://odrd-provider.example/api/serviciofleetengine/v1/")
+            .baseUrl(serverUrl("https://odrd-provider.example/api/serviciofleetengine/v1/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -37,7 +42,7 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideOdrdProviderApi(retrofit: Retrofit): OdrdProviderApi {
+    fun provideOdrdProviderApi(@RetrofitForOdrd retrofit: Retrofit): OdrdProviderApi {
         return retrofit.create(OdrdProviderApi::class.java)
     }
 

@@ -36,7 +36,7 @@ class MessagesHistoryViewModel @Inject constructor(
             getMessagesPageListUseCase
                 .invoke()
                 .catch {
-                    _messagesList.postValue(Resource.Error(message = "Error Desconocido"))
+                    _messagesList.postValue(Resource.Error(msg = "Error Desconocido"))
                 }
                 .collect{ messages ->
                     _messagesList.postValue(Resource.Success(messages))
@@ -53,7 +53,7 @@ class MessagesHistoryViewModel @Inject constructor(
             getMessagesByRolAndCityCodeUseCase
                 .invoke()
                 .catch {
-                    _messagesList.postValue(Resource.Error(message = "Error Desconocido"))
+                    _messagesList.postValue(Resource.Error(msg = "Error Desconocido"))
                 }
                 .collect { messages ->
                     _messagesList.postValue(Resource.Success(messages))

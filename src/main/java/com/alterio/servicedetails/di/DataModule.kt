@@ -19,8 +19,12 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
@@ -50,9 +54,10 @@ object DataModule {
 
 
     @Provides
+    @RetrofitForJourneyDetails
     fun provideretrofitForJourneydetails(okHttpClient: OkHttpClient) : Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:17000/")
+            .baseUrl(serverUrl("http://203.0.113.10:17000/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -60,7 +65,7 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideJourneyDetailsApi(retrofit: Retrofit): JourneyDetailsApi {
+    fun provideJourneyDetailsApi(@RetrofitForJourneyDetails retrofit: Retrofit): JourneyDetailsApi {
         return retrofit.create(JourneyDetailsApi::class.java)
     }
 

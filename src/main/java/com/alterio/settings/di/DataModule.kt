@@ -10,8 +10,11 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     /**

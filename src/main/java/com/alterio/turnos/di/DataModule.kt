@@ -44,14 +44,18 @@ import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @RetrofitForTurnos
     @Singleton
     @Provides
-    fun provideApiClientRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl("http://turnos.example/api/turn/").
+    fun provideApiClientRetrofit(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(serverUrl("http://turnos.example/api/turn/")).
         client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build()
 
 
@@ -83,7 +87,7 @@ object DataModule {
     @RetrofitForKiosk
     @Singleton
     @Provides
-    fun provideApiClientRetrofitKiosk(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl("http://203.0.113.10:51028/calltaxi/").
+    fun provideApiClientRetrofitKiosk(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(serverUrl("http://203.0.113.10:51028/calltaxi/")).
     client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build()
 
     @Singleton

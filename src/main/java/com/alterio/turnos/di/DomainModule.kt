@@ -25,8 +25,11 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
     @Singleton
     @Provides

@@ -84,6 +84,6 @@ class ChallengesDataSourceImpl @Inject constructor(
      */
     private fun getResourceFailure(message: String): Resource.Failure {
         return Resource.Failure(isNetworkError = false, errorBody = null, errorCode = null,
-            message = message)
+            errorDescription = message)
     }
 }

@@ -22,7 +22,7 @@ class SendCancelServiceUseCase @Inject constructor(
         // means there is no assigned service, so no request is sent.
         val assignedServiceModel = assignedServiceDbRepository.getAssignedServiceFlow().firstOrNull()
             ?: return Resource.Failure(
-                errorMessage = "Base de datos de servicio asignado vacia",
+                errorDescription = "Base de datos de servicio asignado vacia",
             )
         // The driver is read only after an assignment is found.
         val cancelServiceModel = CancelServiceModel(

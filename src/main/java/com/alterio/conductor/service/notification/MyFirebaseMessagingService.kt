@@ -30,7 +30,7 @@ import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.service.ActionType
 import com.alterio.conductor.service.NotificationsHelper
 import com.alterio.conductor.service.data.dto.ChatMessageDto
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.chat.ChatActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.notificaciones.NotiActivity

@@ -16,7 +16,7 @@ import com.alterio.conductor.Room.Ubicacion.UbicacionMethod
 import com.alterio.conductor.VariablesGlobales
 import com.alterio.conductor.service.posiciones.repositorio.PosicionesRepository
 import com.alterio.conductor.tools.CalculaDistanciaRecta
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mapa.MapsActivity
 import java.util.Timer
 import java.util.TimerTask

@@ -12,7 +12,7 @@ import com.alterio.conductor.model.ResponseGeneral
 import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.service.ActionType
 import com.alterio.conductor.service.NotificationsHelper
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.chat.ChatActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.domain.businesslogicstates.DriverStates
@@ -27,6 +27,7 @@ import com.alterio.core.local.location.LocationDbMethod
 import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
 import com.alterio.map.domain.usecases.GetDriverStatusUseCase
+import com.alterio.utils.socketAddress
 import com.alterio.utils.AppLifecycleManager
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -123,7 +124,7 @@ class SocketServicio @Inject constructor(
         try {
             if (!isSocketConnected) {
                 try {
-                    socket = Socket("gateway.example", 11022)
+                    socket = socketAddress("gateway.example", 11022).let { Socket(it.first, it.second) }
                     leerSocket = BufferedReader(InputStreamReader(socket!!.getInputStream()))
                     escribirSocket =
                         BufferedWriter(OutputStreamWriter(socket!!.getOutputStream(), "LATIN1"))

@@ -2,7 +2,7 @@ package com.alterio.conductor.views.canceltrip
 
 import com.alterio.conductor.Kotlin.Network.ApiClient
 import com.alterio.conductor.Kotlin.Network.MetodosApi
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.canceltrip.model.Reason
 import com.alterio.conductor.views.canceltrip.model.RequestCancelService
 import com.alterio.conductor.views.canceltrip.model.ResponseCancelService

@@ -28,7 +28,7 @@ import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.model.ResponseGeneral
 import com.alterio.conductor.service.data.dto.SendMessageDto
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.canceltrip.CancelTripActivity
 import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod

@@ -20,7 +20,7 @@ import butterknife.ButterKnife
 import com.google.gson.Gson
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.detalleServicio.model.Detalle
 import com.alterio.conductor.views.detalleServicio.model.Pago
 import com.alterio.conductor.views.detalleServicio.model.Tarificacion

@@ -9,7 +9,7 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.alterio.conductor.R;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.detalleServicio.model.Tarificacion;
 
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterio.conductor.R;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.historico.Room.ServicioAsignado2;
 
 import java.text.DecimalFormat;

@@ -63,7 +63,7 @@ import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.model.AlertPlacaItem
 import com.alterio.conductor.model.ConductorLogin
 import com.alterio.conductor.tools.DeviceName
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.LoadingDialog
 import com.alterio.conductor.views.mapa.MapsActivity
 

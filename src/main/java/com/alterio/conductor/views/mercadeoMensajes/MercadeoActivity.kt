@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.alterio.conductor.R
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mercadeoMensajes.Room.MensajesMercadeo
 import com.alterio.conductor.views.mercadeoMensajes.ViewModel.MensajeViewModel
 

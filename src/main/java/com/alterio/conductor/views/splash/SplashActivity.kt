@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import com.alterio.conductor.Kotlin.ManagePermissions
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.LoadingDialog
 import com.alterio.conductor.views.login.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity

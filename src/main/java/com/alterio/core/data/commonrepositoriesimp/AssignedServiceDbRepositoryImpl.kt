@@ -31,7 +31,7 @@ class AssignedServiceDbRepositoryImpl @Inject constructor (
         dataSource.updateAssignedServiceState(state)
     }
 
-    override suspend fun getAssignedServiceFlow(): Flow<AncientServiceModel> {
+    override suspend fun getAssignedServiceFlow(): Flow<AncientServiceModel?> {
        return dataSource.getAssignedServiceFlow()
     }
 

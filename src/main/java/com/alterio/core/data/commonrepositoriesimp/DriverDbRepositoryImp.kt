@@ -52,26 +52,26 @@ class DriverDbRepositoryImp @Inject constructor(
         val automaticPayType = driver?.automaticPayType?:""
         // The state is derived from the whole entity, so it is only computed when a driver row
         // exists.
-        val driverState = driver?.let { findDriverState(it) }?:DriverStates.EMPTY_STATE
+        val driverState = driver?.let { it.findDriverState() }?:DriverStates.EMPTY_STATE
         val idConductor = driver?.idConductor?:""
         val lockedForUseVoucher = driver?.lockedForUseVoucher?:false
 
         return DriverModel(
-            name = name,
-            surname = surname,
-            vehicleType = vehicleType,
+            firstName = name,
+            lastName = surname,
+            serviceType = vehicleType,
             plate = plate,
             email = email,
-            phone = phone,
+            phoneNumber = phone,
             document = document,
             bimoneyEnable = bimoneyEnable,
             bimoneyBalance = bimoneyBalance,
-            cutoffDate = cutoffDate,
-            driverCode = driverCode,
+            cuttoffDate = cutoffDate,
+            payCode = driverCode,
             automaticState = automaticState,
-            automaticPayType = automaticPayType,
+            automaticPaytype = automaticPayType,
             driverState = driverState,
-            idConductor = idConductor,
+            driverId = idConductor,
             lockedForUseVoucher = lockedForUseVoucher
         )
     }
@@ -92,7 +92,7 @@ class DriverDbRepositoryImp @Inject constructor(
         driverDataSource.updateDriverToken(token)
     }
 
-    override suspend fun getDriverFlowFromDb(): Flow<DriverEntity> {
+    override suspend fun getDriverFlowFromDb(): Flow<DriverEntity?> {
        return driverDataSource.getDriverFlowFromDb()
     }
 
@@ -102,7 +102,7 @@ class DriverDbRepositoryImp @Inject constructor(
     override suspend fun updateDriverBimoneyProperties(
         bimoneyEnable: Boolean?,
         bimoneyBalance: Int,
-        cuttoffDate: String
+        cuttoffDate: String?
     ) {
         driverDataSource.updateDriverBimoneyProperties(bimoneyEnable, bimoneyBalance, cuttoffDate)
     }
@@ -116,6 +116,6 @@ class DriverDbRepositoryImp @Inject constructor(
     }
 
     override suspend fun getDriverDocument(): String {
-        return driverDataSource.getDriverDocument()
+        return driverDataSource.getDriverDocument() ?: ""
     }
 }

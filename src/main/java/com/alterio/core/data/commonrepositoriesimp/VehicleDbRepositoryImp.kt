@@ -30,7 +30,7 @@ class VehicleDbRepositoryImp @Inject constructor(
         vehicleDataSource.updatePayCode(payCode)
     }
 
-    override suspend fun getVehicleModel(): VehicleModel {
+    override suspend fun getVehicleModel(): VehicleModel? {
        return vehicleDataSource.getVehicleModel()
     }
 }

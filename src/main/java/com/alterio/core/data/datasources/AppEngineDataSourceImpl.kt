@@ -30,7 +30,7 @@ class AppEngineDataSourceImpl @Inject constructor(
 
         appEngineApi.closeSession(
             CloseSessionDto(
-                idCardDriver = idConductor
+                idConductor = idConductor
             )
         ).toDomainModel()
     }
@@ -52,24 +52,24 @@ class AppEngineDataSourceImpl @Inject constructor(
 
         appEngineApi.createService(
             requestDto = RequestCreateServiceStreetDto(
-                cedulaConductor = driverDataSource.getDriverDocument(),
-                costo = dataToCreateServiceModel.cost.toString(),
-                destinoDireccion = dataToCreateServiceModel.destinationAddress,
-                destinoPrincipal = dataToCreateServiceModel.destinationPrincipal,
-                idCiudad = driverDataSource.getDriverCityId(),
-                idConductor = driverDataSource.getDriverId(),
-                latitud = locationDataSource.getLocation().latitud,
-                longitud = locationDataSource.getLocation().longitud,
-                pago = dataToCreateServiceModel.typePayment,
+                documentDriverAssigned = driverDataSource.getDriverDocument(),
+                cost = dataToCreateServiceModel.cost.toString(),
+                destinationAddress = dataToCreateServiceModel.destinationAddress,
+                destinationPrincipal = dataToCreateServiceModel.destinationPrincipal,
+                idCity = driverDataSource.getDriverCityId(),
+                idDriver = driverDataSource.getDriverId(),
+                latitude = locationDataSource.getLocation()?.latitud,
+                longitude = locationDataSource.getLocation()?.longitud,
+                typePayment = dataToCreateServiceModel.typePayment,
                 driverDataSource.getDriverName(),
-                nombreUsuario = dataToCreateServiceModel.nameUser,
-                numeroTicket = dataToCreateServiceModel.numberTicket.toString(),
-                origen = dataToCreateServiceModel.origin,
-                placa = vehicleDataSource.getVehicle()?.placa,
-                telefonoUsuario = dataToCreateServiceModel.userPhone.toString(),
-                latitudDestino = dataToCreateServiceModel.destinationLatitude,
-                longitudDestino = dataToCreateServiceModel.destinationLongitude,
-                tipoServicio = vehicleDataSource.getVehicle()?.tipoServicio
+                nameUser = dataToCreateServiceModel.nameUser,
+                numberTicket = dataToCreateServiceModel.numberTicket.toString(),
+                origin = dataToCreateServiceModel.origin,
+                plateMobileAssigned = vehicleDataSource.getVehicle()?.placa,
+                userPhone = dataToCreateServiceModel.userPhone.toString(),
+                destinationLatitude = dataToCreateServiceModel.destinationLatitude,
+                destinationLongitude = dataToCreateServiceModel.destinationLongitude,
+                typeService = vehicleDataSource.getVehicle()?.tipoServicio
             )
         ).toDomainModel()
     }

@@ -84,7 +84,7 @@ class TokenDataSourceImp @Inject constructor(
                                     isNetworkError = false,
                                     errorCode = AuthError.valueOf(statusCode).ordinal,
                                     errorBody = null,
-                                    errorMessage = desc
+                                    errorDescription = desc
                                 )
                             )
                         }

@@ -23,7 +23,7 @@ interface DriverDataSource {
     suspend fun updateDriverBimoneyProperties(
         bimoneyEnable: Boolean?,
         bimoneyBalance: Int,
-        cuttoffDate: String
+        cuttoffDate: String?
     )
 
     suspend fun getDriverId(): String?
@@ -32,7 +32,7 @@ interface DriverDataSource {
 
     suspend fun getDriverName(): String?
 
-    suspend fun getDriverCityId(): String
+    suspend fun getDriverCityId(): String?
 
     suspend fun updateDriverState(state:String)
 

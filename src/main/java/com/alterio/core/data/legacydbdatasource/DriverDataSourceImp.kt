@@ -53,13 +53,13 @@ class DriverDataSourceImp @Inject constructor(
     /**
      * A null driver is ignored rather than inserted.
      */
-    override suspend fun addDriver(conductor: DriverEntity?) {
+    override suspend fun addDriver(conductor: DriverEntity) {
         if (conductor != null) {
             dao.addDriverIO(conductor)
         }
     }
 
-    override suspend fun updateDriver(conductor: DriverEntity?) {
+    override suspend fun updateDriver(conductor: DriverEntity) {
         if (conductor != null) {
             dao.updateDriverIO(conductor)
         }
@@ -69,7 +69,7 @@ class DriverDataSourceImp @Inject constructor(
         dao.deleteAllDriversIO()
     }
 
-    override suspend fun updateDriverState(state: String?) {
+    override suspend fun updateDriverState(state: String) {
         dao.getDriverListIO()?.let { list ->
             if (list.isNotEmpty()) {
                 // Does nothing when there is no stored driver or its id is null; the state is
@@ -81,7 +81,7 @@ class DriverDataSourceImp @Inject constructor(
         }
     }
 
-    override suspend fun updateDriverToken(token: String?) {
+    override suspend fun updateDriverToken(token: String) {
         dao.getDriverListIO()?.let { list ->
             if (list.isNotEmpty()) {
                 // Same rule as the state update: the token is only written when the first row has
@@ -96,7 +96,7 @@ class DriverDataSourceImp @Inject constructor(
     /**
      * Passes both values straight through, including nulls.
      */
-    override suspend fun updateDatosEnturnado(responseEnturnado: String?, idConductor: String?) {
+    override suspend fun updateDatosEnturnado(responseEnturnado: String, idConductor: String) {
         dao.updateDatosEnturnadoIO(responseEnturnado, idConductor)
     }
 
@@ -125,8 +125,8 @@ class DriverDataSourceImp @Inject constructor(
     }
 
     override suspend fun updateApplicationPropertiesDbUseCase(
-        automaticState: String?,
-        automaticPayType: String?
+        automaticState: String,
+        automaticPayType: String
     ) {
         val driver = dao.getDriverIO()
         driver?.idConductor?.let { idConductor ->

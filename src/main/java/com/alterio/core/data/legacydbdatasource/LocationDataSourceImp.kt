@@ -13,7 +13,7 @@ class LocationDataSourceImp @Inject constructor(private val dao: LocationsDao) :
      * Emits only the first row of each list the DAO reports; an empty list emits nothing, so
      * collectors never receive null despite the nullable type.
      */
-    override suspend fun getLocationFromDb(): Flow<LocationEntity?> = flow {
+    override suspend fun getLocationFromDb(): Flow<LocationEntity> = flow {
         dao.getLocationsListIO().collect { locationEntities ->
             locationEntities.firstOrNull()?.let { emit(it) }
         }
@@ -34,8 +34,8 @@ class LocationDataSourceImp @Inject constructor(private val dao: LocationsDao) :
     override suspend fun getLocation(): LocationEntity {
         val location = dao.getUbicacion()
         return location.firstOrNull() ?: LocationEntity(
-            latitude = "0.0",
-            longitude = "0.0"
+            latitud = "0.0",
+            longitud = "0.0"
         )
     }
 }

@@ -27,7 +27,7 @@ import com.alterio.core.local.vehicle.VehicleEntity
  * other text yields isClose = false.
  */
 fun CloseSessionDto.toDomainModel(): CloseSessionStatusModel {
-    return CloseSessionStatusModel(isClose = this.error == "ok")
+    return CloseSessionStatusModel(isClosed = this.error == "ok")
 }
 
 /**
@@ -41,36 +41,35 @@ fun AncientServiceDto.toDomainModel(
 ): AncientServiceModel {
     return AncientServiceModel(
         id = this.id?.toString() ?: "",
-        cityCode = this.idCiudad?.toString() ?: "",
+        cityId = this.idCiudad?.toString() ?: "",
         date = this.fecha?.toString() ?: "",
-        paymentMethod = this.medioPago ?: "",
-        status = this.estado ?: "",
-        passengerName = this.nombreUsuario ?: "",
-        originAddress = this.origen ?: "",
+        paymentType = this.medioPago ?: "",
+        serviceState = this.estado ?: "",
+        userName = this.nombreUsuario ?: "",
+        origin = this.origen ?: "",
         mainAddress = this.direccionPrincipal ?: "",
         latitude = this.latitud?.toString() ?: "",
         longitude = this.longitud?.toString() ?: "",
-        userId = this.usuario?.toString() ?: "",
+        user = this.usuario?.toString() ?: "",
         vehicleSize = this.tamanoVehiculo ?: "",
         serviceType = this.tipoServicio ?: "",
-        isAplPlanilla = this.usaPlanilla ?: "",
+        usesSheet = this.usaPlanilla ?: "",
         originNeighborhood = this.barrioOrigen ?: "",
         cost = this.costo ?: 0.0,
         tip = this.propina ?: "",
-        phoneOrigin = this.telefonoOrigen ?: "",
+        originPhoneNumber = this.telefonoOrigen ?: "",
         destinationAddress = this.direccionDestino ?: "",
         destinationLatitude = this.latitudDestino ?: "",
         destinationLongitude = this.longitudDestino ?: "",
-        procesoJBPM = this.procesoJBPM ?: "",
-        maxCap = this.topeMaximo ?: 0,
-        minCap = this.topeMinimo ?: 0,
-        indications = this.indicaciones ?: "",
-        characteristics = this.caracteristicas ?: arrayListOf(),
-        certifications = this.certificaciones ?: arrayListOf(),
-        isOdrd = this.odrd ?: false,
+        jbpmProcess = this.procesoJBPM ?: "",
+        maximumCost = this.topeMaximo ?: 0,
+        minimumCost = this.topeMinimo ?: 0,
+        tripIndications = this.indicaciones ?: "",
+        vehicleFeatures = this.caracteristicas ?: arrayListOf(),
+        driverCertifications = this.certificaciones ?: arrayListOf(),
+        odrd = this.odrd ?: false,
         userLastServiceDate = userLastServiceDate ?: "",
-        userAccountCreation = userAccountCreation ?: "",
-    )
+        userAccountCreation = userAccountCreation ?: "")
 }
 
 /**
@@ -134,10 +133,9 @@ fun FeatureDto.toDomainModel(): FeatureModel{
         id = this.id ?: 0,
         name = this.name ?: "",
         description = this.description ?: "",
-        imageUrl = this.resourcePath ?: "",
+        resourcePath = this.resourcePath ?: "",
         state = this.state ?: "",
-        creationUser = this.creationUser ?: "",
-    )
+        creationUser = this.creationUser ?: "")
 }
 
 /**
@@ -147,36 +145,35 @@ fun FeatureDto.toDomainModel(): FeatureModel{
 fun ServicioAsignado.toDomainModel(): AncientServiceModel{
     return  AncientServiceModel(
         id = this.id,
-        cityCode = this.idCiudad ?: "",
+        cityId = this.idCiudad ?: "",
         date = this.fecha ?: "",
-        paymentMethod = this.medioPago ?: "",
-        status = this.estado ?: "",
-        passengerName = this.nombreUsuario ?: "",
-        originAddress = this.origen ?: "",
+        paymentType = this.medioPago ?: "",
+        serviceState = this.estado ?: "",
+        userName = this.nombreUsuario ?: "",
+        origin = this.origen ?: "",
         mainAddress = this.direccionPrincipal ?: "",
         latitude = this.latitud ?: "",
         longitude = this.longitud ?: "",
-        userId = this.usuario ?: "",
+        user = this.usuario ?: "",
         vehicleSize = this.tamanoVehiculo ?: "",
         serviceType = this.tipoServicio ?: "",
-        isAplPlanilla = this.usaPlanilla ?: "",
+        usesSheet = this.usaPlanilla ?: "",
         originNeighborhood = this.barrioOrigen ?: "",
         cost = this.costo ?.toDouble() ?: 0.0,
         tip = this.propina ?: "",
-        phoneOrigin = this.telefonoOrigen ?: "",
+        originPhoneNumber = this.telefonoOrigen ?: "",
         destinationAddress = this.direccionDestino ?: "",
         destinationLatitude = this.latitudDestino ?: "",
         destinationLongitude = this.longitudDestino ?: "",
-        procesoJBPM = this.procesoJBPM ?: "",
-        maxCap = this.topeMaximo ?: 0,
-        minCap = this.topeMinimo ?: 0,
-        indications = this.indicaciones ?: "",
-        characteristics = this.caracteristicas ?: arrayListOf(),
-        certifications = this.certificaciones ?: arrayListOf(),
-        isOdrd = this.odrd ?: false,
+        jbpmProcess = this.procesoJBPM ?: "",
+        maximumCost = this.topeMaximo ?: 0,
+        minimumCost = this.topeMinimo ?: 0,
+        tripIndications = this.indicaciones ?: "",
+        vehicleFeatures = this.caracteristicas ?: arrayListOf(),
+        driverCertifications = this.certificaciones ?: arrayListOf(),
+        odrd = this.odrd ?: false,
         userLastServiceDate = this.fechaUltimaServicio ?: "",
-        userAccountCreation = this.fechaVinculacion ?: "",
-    )
+        userAccountCreation = this.fechaVinculacion ?: "")
 }
 
 /**
@@ -227,20 +224,19 @@ fun LastServicePricingEntity.toDomainModel(): PricingModel{
 fun VehicleEntity.toDomainModel(): VehicleModel{
     return VehicleModel(
         id = this.id,
-        placa = this.placa ?: "",
-        idCiudad = this.idCiudad ?: "",
-        marca = this.marca ?: "",
-        linea = this.linea ?: "",
-        idEmpresa = this.idEmpresa ?: "",
-        numeroTc = this.numeroTc ?: "",
+        plate = this.placa ?: "",
+        cityId = this.idCiudad ?: "",
+        brand = this.marca ?: "",
+        line = this.linea ?: "",
+        companyId = this.idEmpresa ?: "",
+        tcNumber = this.numeroTc ?: "",
         tipIdTipo = this.tipIdTipo ?: 0,
-        tipoVehiculo = this.tipoVehiculo ?: "",
-        preliquidado = this.preliquidado ?: "",
-        plataforma = this.plataforma ?: "",
-        codigoPago = this.codigoPago ?: "",
-        tipoServicio = this.tipoServicio ?: "",
+        vehicleType = this.tipoVehiculo ?: "",
+        preSettled = this.preliquidado ?: "",
+        platform = this.plataforma ?: "",
+        paymentCode = this.codigoPago ?: "",
+        serviceType = this.tipoServicio ?: "",
         idTypeService = this.idTypeService ?: 0,
         idVehicleClass = this.idVehicleClass ?: 0,
-        vehicleClass = this.vehicleClass ?: "",
-    )
+        vehicleClass = this.vehicleClass ?: "")
 }

@@ -5,7 +5,7 @@ import com.alterio.core.local.vehicle.VehicleEntity
 
 interface VehicleDbRepository {
 
-	suspend fun getVehicleModel(): VehicleModel
+	suspend fun getVehicleModel(): VehicleModel?
 
 	/**
 	 * Changes only the stored payment code; getVehicleModel reflects it as paymentCode.

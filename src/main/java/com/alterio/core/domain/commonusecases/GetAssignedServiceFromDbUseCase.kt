@@ -14,7 +14,7 @@ class GetAssignedServiceFromDbUseCase @Inject constructor(
 ) {
     /** Entry point for the execution of the use case,
      * as every class has the "invoke" method, this class can be invoked in a lambda manner. */
-    suspend operator fun invoke(): Flow<AncientServiceModel> {
+    suspend operator fun invoke(): Flow<AncientServiceModel?> {
         // Returns the flow itself rather than a snapshot, so collectors keep receiving values as
         // the stored assigned service changes.
         return repository.getAssignedServiceFlow()

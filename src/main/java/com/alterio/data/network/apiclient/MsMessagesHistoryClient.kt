@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
 
 object MsMessagesHistoryClient {
     private const val BASE_URL = "https://messages-api.example/api/serviciohistorialmensajes/v1/"
@@ -12,7 +13,7 @@ object MsMessagesHistoryClient {
     fun getMsMessageHistory(): Retrofit{
         // Each call builds a new Retrofit instance and HTTP client; nothing is cached here.
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(serverUrl(BASE_URL))
             .client(getConfigHttpClient(50))
             .addConverterFactory(GsonConverterFactory.create())
             .build()

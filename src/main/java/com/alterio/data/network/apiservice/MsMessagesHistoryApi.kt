@@ -20,7 +20,7 @@ interface MsMessagesHistoryApi {
     @GET("historial-mensaje")
     suspend fun getMessagesByRolAndCityCode(
         @Query("filterProperty") filterProperty: String = "rolCiudad",
-        @Query("filterValue") filterValue: String,
+        @Query("filterValue") filterValue: String?,
         @Query("itemPerPage") itemPerPage: Int = 10,
         @Query("pageNumber") pageNumber: Int = 0,
         @Query("sortBy") sortBy: String = "fechaCreacion",

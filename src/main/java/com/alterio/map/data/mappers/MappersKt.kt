@@ -318,8 +318,8 @@ fun ConfirmOnBoardResponseDto.toDomainModel() : ConfirmOnBoardModel {
  */
 fun FinishServiceResponseDto.toDomainModel() : FinishedServiceModel {
     return FinishedServiceModel(
-        idSv = id.toString(),
-        cost =  cost ?: 0.0,
+        id = id.toString(),
+        totalValueCost =  cost ?: 0.0,
         date = date ?: 0L,
         mainAddress = mainAddress ?: "",
         destinationAddress = destinationAddress ?: "",
@@ -331,7 +331,7 @@ fun FinishServiceResponseDto.toDomainModel() : FinishedServiceModel {
         tip = tip ?: 0.0,
         successPayment =  successPayment.toBoolean(),
         serviceType = serviceType ?: "",
-        pricingModel = pricingDto?.toDomainModel()
+        pricing = pricingDto?.toDomainModel()
     )
 }
 
@@ -340,7 +340,7 @@ fun FinishServiceResponseDto.toDomainModel() : FinishedServiceModel {
  */
 fun PricingDto.toDomainModel() : PricingModel {
     return PricingModel(
-        topId = id ?: 0,
+        id = id ?: 0,
         totalCalculated = totalCalculated ?: 0,
         withoutSurcharges =  withoutSurcharges ?: 0,
         nightSurcharge = nightSurcharge ?: 0,
@@ -348,7 +348,7 @@ fun PricingDto.toDomainModel() : PricingModel {
         sundaySurcharge = sundaySurcharge ?: 0,
         airportSurcharge = airportSurcharge ?: 0,
         doorToDoorSurcharge = doorToDoorSurcharge ?: 0,
-        distanceOutsideCity = code ?: 0
+        code = code ?: 0
     )
 }
 

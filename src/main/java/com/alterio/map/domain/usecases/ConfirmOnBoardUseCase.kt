@@ -22,7 +22,7 @@ class ConfirmOnBoardUseCase @Inject constructor(
         // Only the first emission is taken; an empty flow yields null and short-circuits to a
         // non-network Failure instead of sending a request.
         val assignedService = assignedServiceDbRepository.getAssignedServiceFlow().firstOrNull()
-            ?: return Resource.Failure(isNetworkError = false, errorCode = null, errorBody = null, message = "Base de datos de servicio asignado vacia")
+            ?: return Resource.Failure(isNetworkError = false, errorCode = null, errorBody = null, errorDescription = "Base de datos de servicio asignado vacia")
 
         // The event string is forwarded untouched as the boarding state.
         return confirmOnBoardRepository.sendConfirmOnBoard(UIServiceId = assignedService.id, confirmState = event)

@@ -154,13 +154,13 @@ class ServiceDetailsFragment :
     private fun settingDataToCreatePqs(it: ServiceDetailsModel) {
         serviceDetailsPqsModel = ServiceDetailsPqsModel(
             id = it.id,
-            direccionPrincipal = it.direccionPrincipal,
-            direccionDestino = it.direccionDestino,
-            fecha = it.fecha.toString(),
-            latitud = it.latitud,
-            longitudDestino = it.longitudDestino,
-            latitudDestino = it.latitudDestino,
-            longitudOrigen = it.longitud,
+            address = it.direccionPrincipal,
+            additionalAddress = it.direccionDestino,
+            dateService = it.fecha.toString(),
+            latitudeAddressOrigin = it.latitud,
+            longitudeAddressDestination = it.longitudDestino,
+            latitudeAddressDestination = it.latitudDestino,
+            longitudeAddressOrigin = it.longitud,
         )
     }
 

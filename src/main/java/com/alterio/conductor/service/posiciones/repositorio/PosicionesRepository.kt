@@ -9,7 +9,7 @@ import com.alterio.conductor.EstadosConductor
 import com.alterio.conductor.model.ResponseUbicaciones
 import com.alterio.conductor.service.posiciones.network.ApiAdapter
 import com.alterio.conductor.service.posiciones.objetoUbicaiones
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.alterio.conductor.Kotlin.Network.ApiClient;
 import com.alterio.conductor.Kotlin.Network.MetodosApi;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.detalleServicio.model.Detalle;
 
 import retrofit2.Call;

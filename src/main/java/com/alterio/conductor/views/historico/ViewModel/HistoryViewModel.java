@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.alterio.conductor.model.Servicio;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.historico.Room.ServicioAsignado2;
 import com.alterio.conductor.views.historico.Room.ServicioAsignadoMethod2;
 

@@ -16,18 +16,23 @@ import kotlin.annotation.Retention
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.alterio.utils.serverUrl
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides
     @Singleton
+    @RetrofitForConductorV2
     fun provideApiClientRetrofit(
         okHttpClient: OkHttpClient
     ): Retrofit {
         // The base URL must end with a slash or Retrofit's builder rejects it.
         return Retrofit.Builder()
-            .baseUrl("https://api.conductor.example/_ah/api/conductor/v2/")
+            .baseUrl(serverUrl("https://api.conductor.example/_ah/api/conductor/v2/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -36,7 +41,7 @@ object DataModule {
     @Provides
     @Singleton
     fun provideLoginMacApiClient(
-        retrofit: Retrofit
+        @RetrofitForConductorV2 retrofit: Retrofit
     ): ConductorV2Api {
         // Retrofit builds the implementation at runtime; being a singleton, every caller shares
         // one API instance and its client.

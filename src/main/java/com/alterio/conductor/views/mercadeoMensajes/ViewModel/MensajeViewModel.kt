@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 
 import com.alterio.conductor.R
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mercadeoMensajes.Room.MensajesMercadeo
 import com.alterio.conductor.views.mercadeoMensajes.Room.MensajesMercadeoMethod
 

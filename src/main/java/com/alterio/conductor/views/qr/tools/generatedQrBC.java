@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.util.Base64;
 
 import com.journeyapps.barcodescanner.BarcodeEncoder;
-import com.alterio.conductor.tools.LogAlteRio;
+import com.alterio.utils.LogAlteRio;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -15,7 +15,7 @@ import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.ViewModels.MainFragmentViewModel
 import com.alterio.conductor.databinding.ActivityStreetQrBinding
 import com.alterio.conductor.model.CrearServicio
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.qr.ListBancActivity
 import com.alterio.conductor.views.qr.models.backEnd.ResponseRegistroPago
 import com.alterio.core.domain.businesslogicstates.VehicleTypes

@@ -13,7 +13,7 @@ import butterknife.BindView
 
 import com.alterio.conductor.R
 import com.alterio.conductor.Room.Ubicacion.UbicacionMethod
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.qr.tools.generatedQrBC
 
 class StreetQrInfoActivity : AppCompatActivity(){

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.alterio.conductor.Kotlin.Network.ApiClient
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.qr.metodos
 import com.alterio.conductor.views.qr.models.backEnd.RequestQR
 import com.alterio.conductor.views.qr.models.backEnd.ResponseQR
