@@ -1,0 +1,378 @@
+// Part of the backend stand-in (stubs/backend): the endpoints of the legacy screens (conductor/Kotlin/Network/
+// MetodosApi.kt, conductor/views/qr/metodos.kt, the position clients) and the login of ConductorV2Api. The legacy
+// convention of the app: "error" is "no" on failure (with "msjError"), anything else ("ok") on success.
+package com.alterio.stubs.backend;
+
+import static com.alterio.stubs.backend.Json.o;
+import static com.alterio.stubs.backend.Json.s;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+final class LegacyRoutes {
+  private LegacyRoutes() {}
+
+  static JsonObject fail(String msg) {
+    return o("error", "no", "msjError", msg);
+  }
+
+  static void register(Backend b) {
+    State st = b.state;
+    Dispatch dispatch = b.dispatch;
+
+    // Job 1: parameters by app version.
+    b.route("POST", "wsParametria\\.php", r -> o("ambiente", o("status", st.parameters.get("ambiente"))));
+
+    // Job 2: log in by e-mail; the session token and device are stored, another device's session is told to leave.
+    b.route("POST", "loginMac", r -> {
+      JsonObject req = r.body;
+      if (!r.q("json").isEmpty()) req = JsonParser.parseString(r.q("json")).getAsJsonObject();
+      JsonObject d = st.findDriver(s(req, "email"));
+      if (d == null) return fail("El correo no está registrado como conductor");
+      String id = s(d, "idConductor");
+      String token = UUID.randomUUID().toString();
+      st.sessions.values().removeIf(id::equals);
+      st.sessions.put(token, id);
+      dispatch.loggedIn(id, s(req, "imei"));
+      JsonArray cars = new JsonArray();
+      for (JsonElement v : d.getAsJsonArray("vehiculos")) {
+        JsonObject car = st.vehicles.get(v.getAsString());
+        cars.add(o("id", s(car, "id"), "idCiudad", s(car, "idCiudad"), "placa", s(car, "placa"), "tipIdTipo", 1,
+            "idEmpresa", "1", "linea", s(car, "linea"), "marca", s(car, "marca"), "numeroTc", s(car, "numeroTc"),
+            "tipoServicio", s(car, "tipoServicio"), "idTipoServicio", 1, "idClaseVehiculo", 1, "claseVehiculo", "TAXI"));
+      }
+      JsonObject answer = d.deepCopy();
+      answer.remove("vehiculos");
+      answer.addProperty("error", "ok");
+      answer.addProperty("msjError", "");
+      answer.addProperty("estado", "LIBRE");
+      answer.addProperty("token", token);
+      answer.addProperty("imei", s(req, "imei"));
+      answer.addProperty("hash", token);
+      answer.addProperty("fechaUltimoLogin", String.valueOf(System.currentTimeMillis()));
+      answer.addProperty("periodoReporteConductorDisponible", "20");
+      answer.addProperty("periodoReporteConductorOcupado", "30");
+      answer.addProperty("periodoReporteConductorServicio", "10");
+      answer.addProperty("caducidadServicioAsignaUsuario", "30");
+      answer.addProperty("lockedForUseVoucher", false);
+      answer.add("lstAutomoviles", cars);
+      return answer;
+    });
+
+    // Job 2: plate selection; only one of the driver's own vehicles.
+    b.route("POST", "seleccionarVehiculo2", r -> {
+      JsonObject d = st.findDriver(s(r.body, "idUsuario").isEmpty() ? s(r.body, "cedula") : s(r.body, "idUsuario"));
+      JsonObject v = st.findVehicle(s(r.body, "idVehiculo").isEmpty() ? s(r.body, "placa") : s(r.body, "idVehiculo"));
+      if (d == null || v == null || !d.getAsJsonArray("vehiculos").toString().contains("\"" + s(v, "id") + "\"")) {
+        return fail("El vehículo no está asociado al conductor");
+      }
+      st.selectedVehicle.put(s(d, "idConductor"), s(v, "id"));
+      return o("error", "ok", "msjError", "", "cedula", s(d, "cedula"), "email", s(d, "email"), "idUsuario",
+          s(d, "idConductor"), "idCiudad", s(v, "idCiudad"), "idVehiculo", s(v, "id"), "placa", s(v, "placa"),
+          "tipoVehiculo", s(v, "tipoVehiculo"), "color", s(d, "color"), "estadoTerminos", s(d, "estadoTerminos"),
+          "imei", s(r.body, "imei"), "codigoPago", "P" + s(v, "id"), "plataforma", "ANDROID", "preliquidado", "0",
+          "hostCache", "");
+    });
+
+    b.route("POST", "cerrarSesion", r -> {
+      String id = s(r.body, "idConductor");
+      if (st.drivers.get(id) == null) return fail("Conductor desconocido");
+      st.sessions.values().removeIf(id::equals);
+      st.selectedVehicle.remove(id);
+      return o("error", "ok", "msjError", "", "idConductor", id, "evento", "CERRAR_SESION");
+    });
+
+    // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
+    b.route("POST", "registrarUbicacionHash", r -> {
+      String id = s(r.body, "idConductor");
+      if (st.drivers.get(id) == null) return fail("Conductor desconocido");
+      st.positions.put(id, o("latitud", s(r.body, "latitud"), "longitud", s(r.body, "longitud"),
+          "evento", s(r.body, "evento"), "fecha", System.currentTimeMillis()));
+      JsonObject svc = st.activeServiceOf(id);
+      track(svc, r.body);
+      return o("error", "ok", "msjError", "", "evento", s(r.body, "evento"), "servicio", svc == null ? "0" : s(svc, "id"));
+    });
+
+    b.route("POST", "api/geosave", r -> {
+      String id = s(r.body, "idConductor");
+      JsonObject d = st.drivers.get(id);
+      if (d != null) st.positions.put(id, o("latitud", s(r.body, "latitud"), "longitud", s(r.body, "longitud"),
+          "evento", s(r.body, "evento"), "fecha", System.currentTimeMillis()));
+      int saldo = d == null || !d.has("saldo") ? 0 : d.get("saldo").getAsInt();
+      JsonObject svc = d == null ? null : st.activeServiceOf(id);
+      track(svc, r.body);
+      boolean qr = svc != null && st.qrPayments.containsKey(svc.get("id").getAsInt());
+      return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", saldo < 0, "saldo", saldo));
+    });
+
+    b.route("POST", "consultarServicioAntiguo", r -> {
+      JsonObject svc = st.activeServiceOf(s(r.body, "idConductor"));
+      if (svc == null) return fail("No tiene servicio en curso");
+      return o("error", "ok", "msjError", "", "servicio", svc, "informacionUsuario",
+          o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
+    });
+
+    // Job 4 (legacy): applying to an offer.
+    b.route("POST", "postulado/reserva\\.servicio", r -> {
+      JsonObject svc = dispatch.apply(r.body.get("idServicio").getAsInt(), s(r.body, "idConductor"));
+      return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
+    });
+    b.route("POST", "asignacion-enturnado/reserveservice", r -> {
+      String driver = s(r.body, "idConductor").isEmpty() ? s(r.body, "idCondcutor") : s(r.body, "idConductor");
+      JsonObject svc = dispatch.apply(idOf(r.body), driver);
+      return o("reserved", svc != null, "errorMessage", svc == null ? "El servicio ya fue asignado" : "",
+          "servicio", svc == null ? dispatch.service(String.valueOf(idOf(r.body))) : svc);
+    });
+    b.route("POST", "reserveservice", r -> {
+      JsonObject svc = dispatch.apply(idOf(r.body), s(r.body, "idConductor"));
+      if (svc == null) {
+        JsonObject answer = r.body.deepCopy();
+        answer.addProperty("errorMessage", "El servicio ya no está disponible");
+        return answer;
+      }
+      return svc;
+    });
+
+    // Job 5 (legacy): in front, on-board code, finish.
+    b.route("POST", "movilAlFrente2", r -> step(dispatch, r.body, "ALFRENTE"));
+    b.route("POST", "reportarClave", r -> step(dispatch, r.body, "ABORDOCONFIRMADO"));
+    b.route("POST", "finalizarServicioMovilidad", r -> {
+      JsonObject svc = dispatch.advance(s(r.body, "idServicio"), "", "FINALIZADO");
+      if (svc == null) return fail("El servicio no se puede finalizar");
+      double cost = Json.d(r.body, "costo", svc.get("costo").getAsDouble());
+      svc.addProperty("costo", cost);
+      JsonObject answer = o("error", "ok", "msjError", "", "idServicio", s(svc, "id"), "id", svc.get("id"),
+          "estado", "FINALIZADO", "costo", String.valueOf((long) cost), "distancia", s(r.body, "distancia"),
+          "tiempo", s(r.body, "tiempo"), "direccionPrincipal", s(svc, "direccionPrincipal"),
+          "direccionDestino", s(svc, "direccionDestino"), "latitud", s(svc, "latitud"), "longitud", s(svc, "longitud"),
+          "latitudDestino", svc.get("latitudDestino"), "longitudDestino", svc.get("longitudDestino"),
+          "medioPago", s(svc, "medioPago"), "fecha", svc.get("fecha"), "propina", svc.get("propina"),
+          "nombreConductorAsignado", s(svc, "nombreConductorAsignado"),
+          "placaAutomovilAsignado", s(svc, "placaAutomovilAsignado"), "tipoServicio", s(svc, "tipoServicio"),
+          "pagoExitoso", "EFECTIVO".equalsIgnoreCase(s(svc, "medioPago")) ? "true" : "false",
+          "tarificacion", o("id", svc.get("id"), "totalCalculado", (long) cost, "sinRecargos", (long) cost,
+              "soloRecargos", 0, "banderazo", 0, "minima", 0));
+      return answer;
+    });
+
+    // Jobs 8 and 28: street trip (created already on board for the driver), voucher check.
+    b.route("POST", "crearServicio2", r -> street(st, dispatch, r.body, "OK"));
+    b.route("POST", "registerservice", r -> {
+      JsonObject created = street(st, dispatch, r.body, "ok");
+      if ("no".equals(s(created, "error"))) return created;
+      return o("code", "00", "message", "OK", "serviceId", created.get("idServicio").getAsLong(), "error", "ok");
+    });
+    b.route("POST", "wsValidaValeApp\\.php", r -> {
+      String vale = s(r.body, "vale");
+      String clave = s(r.body, "clave");
+      if (!st.vouchers.containsKey(vale)) {
+        return o("error", "no", "msjError", "El vale no existe", "response", "10", "descripcion", "El vale no existe");
+      }
+      if (!clave.isEmpty() && !st.vouchers.get(vale).equals(clave)) {
+        return o("error", "no", "msjError", "Clave del vale errada", "response", "11", "descripcion", "Clave del vale errada");
+      }
+      return o("error", "ok", "msjError", "", "vale", vale, "response", "6", "descripcion", "Vale válido");
+    });
+
+    // Job 6: cancel reasons and cancelling by the driver.
+    b.route("GET", "motivoscancelacion", r -> {
+      List<JsonObject> reasons = new ArrayList<>();
+      for (JsonObject reason : st.cancelReasons.values()) {
+        if (r.q("origen").isEmpty() || r.q("origen").equals(s(reason, "origen"))) reasons.add(reason);
+      }
+      return o("status", true, "statusCode", "200", "developerMessage", "", "userMessage", "", "response", reasons);
+    });
+    b.route("POST", "cancelarServicioConductor3", r -> {
+      int motivo = r.body.has("idMotivo") ? r.body.get("idMotivo").getAsInt() : 1;
+      boolean ok = dispatch.cancelByDriver(s(r.body, "idServicio"), s(r.body, "idConductor"), motivo);
+      return ok ? o("error", "ok", "msjError", "", "idServicio", s(r.body, "idServicio"))
+          : fail("El servicio no se puede cancelar");
+    });
+
+    // Job 7: the driver's chat message (legacy and chat module).
+    b.route("POST", "enviarMensaje2", r -> {
+      JsonObject svc = dispatch.service(s(r.body, "idServicio"));
+      if (svc == null || s(svc, "estado").equals("CANCELADO") || s(svc, "estado").equals("FINALIZADO")) {
+        return fail("El servicio no está activo");
+      }
+      dispatch.storeChat(svc.get("id").getAsInt(), s(r.body, "mensaje"), "CONDUCTOR");
+      return o("error", "ok", "msjError", "", "idServicio", s(svc, "id"),
+          "idConductor", s(svc, "idConductorAsignado"), "evento", "MENSAJE");
+    });
+
+    // Job 10: help-centre tickets (one web service told apart by "mode").
+    b.routeMode("GET", "ws", "listarSubtipos", r -> {
+      List<JsonObject> types = new ArrayList<>();
+      for (JsonObject t : st.incidenceTypes) if (r.q("solicitante").equals(s(t, "solicitante"))) types.add(t);
+      return o("data", types);
+    });
+    b.routeMode("GET", "ws", "listarTickets", r -> {
+      List<JsonObject> mine = new ArrayList<>();
+      for (JsonObject t : st.tickets.values()) if (r.q("telefono").equals(s(t, "celular"))) mine.add(summary(t));
+      return o("data", mine);
+    });
+    b.routeMode("GET", "ws", "listarTicket", r -> {
+      JsonObject t = st.tickets.get(r.q("ticket"));
+      return t == null ? o("data", new JsonArray(), "error", o("mensaje", "Ticket no encontrado")) : o("data", List.of(summary(t)));
+    });
+    b.route("POST", "ws", r -> {
+      JsonObject type = null;
+      for (JsonObject t : st.incidenceTypes) if (s(t, "id").equals(r.q("id_tipo"))) type = t;
+      if (type == null || r.q("descripcion").isBlank()) {
+        return o("data", new JsonArray(), "status", "error", "error", o("mensaje", "Tipo o descripción inválidos"));
+      }
+      String number = String.valueOf(st.ids.incrementAndGet());
+      String today = java.time.LocalDate.now().toString();
+      JsonObject ticket = o("id", number, "ticket", number, "tipo", s(type, "nombre"), "genero", s(type, "genero"),
+          "fecha", today, "estado", "RADICADO", "tiempo_respuesta", "15 días", "celular", r.q("celular"),
+          "descripcion", r.q("descripcion"), "estados", List.of(o("nombre", "RADICADO", "fecha", today,
+              "color", "#1E88E5", "link", null, "secuencia", 1, "tipo", "ESTADO")));
+      st.tickets.put(number, ticket);
+      return o("data", List.of(summary(ticket)), "status", "ok");
+    });
+
+    // Jobs 24 and 28: card payment status of a service.
+    b.route("GET", "consultarEstadoPagoTc", r -> {
+      JsonObject svc = dispatch.service(r.q("idServicio"));
+      if (svc == null) return o("success", false, "statusCode", "404", "desc", "Servicio no existe", "intentos", 0);
+      JsonObject pay = st.cardPayments.computeIfAbsent(svc.get("id").getAsInt(), k -> o("pagado", false, "intentos", 0));
+      pay.addProperty("intentos", pay.get("intentos").getAsInt() + 1);
+      boolean paid = pay.get("pagado").getAsBoolean();
+      return o("success", paid, "statusCode", paid ? "200" : "402", "desc", paid ? "Pago aprobado" : "Pago rechazado",
+          "intentos", pay.get("intentos"));
+    });
+
+    // Job 21 (and legacy panic): a panic case is stored.
+    b.route("POST", "add-case", r -> {
+      JsonObject c = o("id", String.valueOf(st.ids.incrementAndGet()), "idServicio", first(r.body, "id_servicio", "serviceId"),
+          "typeCase", first(r.body, "type_case", "typeCase"), "origen", first(r.body, "origen", "origin"),
+          "idUsuario", first(r.body, "id_usuario", "userId"), "desUser", first(r.body, "des_user", "userDescription"),
+          "ciudad", s(r.body, "ciudad"), "estado", "ABIERTO", "fechaCreacion", java.time.LocalDateTime.now().toString(),
+          "agenteAsigando", new JsonArray(), "gestion", new JsonArray());
+      if (s(c, "typeCase").isEmpty()) return o("status", false, "result", null);
+      st.panicCases.add(c);
+      return o("status", true, "result", c);
+    });
+
+    // Jobs 11 and 12: service history of a driver, by page of 10.
+    b.route("GET", "servicios/idconductor/([^/]+)/pagina/(\\d+)", r -> history(st, r.g(1), Integer.parseInt(r.g(2))));
+
+    // Job 26 (legacy "turn/..." and ShiftsApi): shifts in a zone.
+    b.route("POST", "enturn", r -> Shifts.enturn(st, r.body));
+    b.route("POST", "removeturn", r -> Shifts.remove(st, r.body));
+    b.route("POST", "report", r -> Shifts.report(st, r.body));
+
+    // Job 22 and street trips: route and reverse geocoding (computed from the coordinates).
+    b.route("POST", "driving", r -> Geo.route(r.body));
+    b.route("GET", "geocode/json", r -> Geo.geocode(st, r.q("latlng")));
+
+    // Job 9: QR payment of a service.
+    b.route("POST", "v1/create", r -> {
+      JsonObject svc = dispatch.service(s(r.body, "idServicio"));
+      if (svc == null) {
+        return o("status", false, "statusCode", "404", "developerMessage", "", "userMessage", "Servicio no existe", "response", null);
+      }
+      int id = svc.get("id").getAsInt();
+      JsonObject pay = st.qrPayments.computeIfAbsent(id, k -> o("id", st.ids.incrementAndGet(), "idServicio", id, "codigos", new JsonArray()));
+      long cost = (long) svc.get("costo").getAsDouble();
+      String today = java.time.LocalDateTime.now().toString();
+      JsonObject code = o("id", st.ids.incrementAndGet(), "plataforma", s(r.body, "plataforma"),
+          "qr", "PAY|" + id + "|" + cost + "|" + UUID.randomUUID(), "terminal", "T01", "fechaInicial", today,
+          "fechaVencimiento", java.time.LocalDateTime.now().plusMinutes(5).toString(), "estado", "ACTIVO",
+          "pago", o("id", id, "idServicio", id, "fechaServicio", today, "cedulaConductor", s(svc, "cedulaConductorAsignado"),
+              "costo", cost, "intentos", 0, "pagado", false));
+      pay.getAsJsonArray("codigos").add(code);
+      return o("status", true, "statusCode", "200", "developerMessage", "", "userMessage", "", "response", code);
+    });
+    b.route("GET", "v1/information", r -> {
+      JsonObject svc = dispatch.service(r.q("idServicio"));
+      JsonObject pay = svc == null ? null : st.qrPayments.get(svc.get("id").getAsInt());
+      if (pay == null) {
+        return o("status", false, "statusCode", "404", "developerMessage", "", "userMessage", "Sin código QR", "response", null);
+      }
+      return o("status", true, "statusCode", "200", "developerMessage", "", "userMessage", "", "response", pay);
+    });
+  }
+
+  /** A position reported during a service is added to its track. */
+  private static void track(JsonObject svc, JsonObject body) {
+    if (svc == null || s(body, "latitud").isEmpty()) return;
+    if (!svc.has("recorrido")) svc.add("recorrido", new JsonArray());
+    svc.getAsJsonArray("recorrido").add(o("coordinates", List.of(Json.d(body, "longitud", 0), Json.d(body, "latitud", 0)),
+        "time", String.valueOf(System.currentTimeMillis()), "evento", s(body, "evento"), "speed", s(body, "speed"),
+        "bearing", s(body, "bearing")));
+  }
+
+  private static String first(JsonObject body, String a, String b) {
+    return s(body, a).isEmpty() ? s(body, b) : s(body, a);
+  }
+
+  private static int idOf(JsonObject body) {
+    String id = s(body, "idServicio").isEmpty() ? s(body, "id") : s(body, "idServicio");
+    return id.isEmpty() ? -1 : Integer.parseInt(id);
+  }
+
+  private static JsonObject step(Dispatch dispatch, JsonObject body, String estado) {
+    JsonObject svc = dispatch.advance(s(body, "idServicio"), s(body, "idConductor"), estado);
+    if (svc == null) return fail("El servicio no está asignado a este conductor");
+    return o("error", "ok", "msjError", "", "idServicio", s(svc, "id"), "idConductor", s(svc, "idConductorAsignado"),
+        "evento", estado, "descPago", s(svc, "medioPago"), "generaCobroTC", !"EFECTIVO".equalsIgnoreCase(s(svc, "medioPago")));
+  }
+
+  private static JsonObject street(State st, Dispatch dispatch, JsonObject body, String okWord) {
+    String driverId = s(body, "idConductor");
+    JsonObject d = st.findDriver(driverId.isEmpty() ? s(body, "cedulaConductor") : driverId);
+    if (d == null) return fail("Conductor desconocido");
+    if (st.activeServiceOf(s(d, "idConductor")) != null) return fail("Ya tiene un servicio en curso");
+    int id = dispatch.createService(s(d, "idCiudad"), s(body, "direccionPrincipal"), Json.d(body, "latitud", 0),
+        Json.d(body, "longitud", 0), s(body, "direccionDestino"), s(body, "medioPago").isEmpty() ? "EFECTIVO" : s(body, "medioPago"));
+    JsonObject svc = st.services.get(id);
+    svc.addProperty("origen", "CALLE");
+    svc.addProperty("numeroVale", s(body, "numeroVale"));
+    svc.addProperty("costo", Json.d(body, "costo", 0));
+    dispatch.assign(id, s(d, "idConductor"));
+    svc.addProperty("estado", "ABORDOCONFIRMADO");
+    JsonObject answer = body.deepCopy();
+    answer.addProperty("error", okWord);
+    answer.addProperty("msjError", "");
+    answer.addProperty("idServicio", String.valueOf(id));
+    answer.addProperty("idConductor", s(d, "idConductor"));
+    answer.addProperty("nombreConductorAsignado", s(d, "nombre"));
+    answer.addProperty("placaMovilAsignado", s(svc, "placaAutomovilAsignado"));
+    return answer;
+  }
+
+  private static JsonObject summary(JsonObject ticket) {
+    JsonObject t = ticket.deepCopy();
+    t.remove("celular");
+    t.remove("descripcion");
+    return t;
+  }
+
+  static JsonObject history(State st, String driverId, int page) {
+    List<JsonObject> mine = new ArrayList<>();
+    List<JsonObject> all = new ArrayList<>(st.services.values());
+    for (int i = all.size() - 1; i >= 0; i--) {
+      JsonObject svc = all.get(i);
+      String estado = s(svc, "estado");
+      if (driverId.equals(s(svc, "idConductorAsignado")) && (estado.equals("FINALIZADO") || estado.equals("CANCELADO"))) {
+        mine.add(o("id", svc.get("id"), "idConductor", driverId, "costo", (long) svc.get("costo").getAsDouble(),
+            "direccionPrincipal", s(svc, "direccionPrincipal"), "direccionDestino", s(svc, "direccionDestino"),
+            "estado", estado, "fecha", svc.get("fecha"), "fechaLegible", s(svc, "fechaLegible"),
+            "medioPago", s(svc, "medioPago"), "propina", (long) svc.get("propina").getAsDouble(), "usuario", svc.get("usuario")));
+      }
+    }
+    int size = 10;
+    int from = Math.min(page * size, mine.size());
+    int to = Math.min(from + size, mine.size());
+    int pages = (mine.size() + size - 1) / size;
+    return o("content", mine.subList(from, to), "number", page, "size", size, "numberOfElements", to - from,
+        "totalElements", mine.size(), "totalPages", pages, "first", page == 0, "last", page >= pages - 1,
+        "empty", to == from);
+  }
+}
