@@ -48,8 +48,8 @@ final class Geo {
     JsonObject route = o("geometry", o("coordinates", line, "type", "LineString"), "legs", List.of(leg),
         "distance", distance, "duration", duration, "weight_name", "routability", "weight", duration);
     return o("code", "Ok", "routes", List.of(route), "waypoints", List.of(
-        o("hint", "", "distance", 0, "name", "", "location", List.of(a[1], a[0])),
-        o("hint", "", "distance", 0, "name", "", "location", List.of(b[1], b[0]))));
+        o("hint", "", "distance", 0.0, "name", "", "location", List.of(a[1], a[0])),
+        o("hint", "", "distance", 0.0, "name", "", "location", List.of(b[1], b[0]))));
   }
 
   static JsonObject geocode(State st, String latlng) {

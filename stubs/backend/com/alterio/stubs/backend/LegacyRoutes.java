@@ -249,9 +249,9 @@ final class LegacyRoutes {
 
     // Job 21 (and legacy panic): a panic case is stored.
     b.route("POST", "add-case", r -> {
-      JsonObject c = o("id", String.valueOf(st.ids.incrementAndGet()), "idServicio", first(r.body, "id_servicio", "serviceId"),
+      JsonObject c = o("id", String.valueOf(st.ids.incrementAndGet()), "idServicio", (long) Json.d(o("v", first(r.body, "id_servicio", "serviceId")), "v", 0),
           "typeCase", first(r.body, "type_case", "typeCase"), "origen", first(r.body, "origen", "origin"),
-          "idUsuario", first(r.body, "id_usuario", "userId"), "desUser", first(r.body, "des_user", "userDescription"),
+          "idUsuario", (long) Json.d(o("v", first(r.body, "id_usuario", "userId")), "v", 0), "desUser", first(r.body, "des_user", "userDescription"),
           "ciudad", s(r.body, "ciudad"), "estado", "ABIERTO", "fechaCreacion", java.time.LocalDateTime.now().toString(),
           "agenteAsigando", new JsonArray(), "gestion", new JsonArray());
       if (s(c, "typeCase").isEmpty()) return o("status", false, "result", null);
