@@ -123,13 +123,12 @@ final class LegacyRoutes {
       return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
     });
     b.route("POST", "asignacion-enturnado/reserveservice", r -> {
-      String driver = s(r.body, "idConductor").isEmpty() ? s(r.body, "idCondcutor") : s(r.body, "idConductor");
-      JsonObject svc = dispatch.apply(idOf(r.body), driver);
+      JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
       return o("reserved", svc != null, "errorMessage", svc == null ? "El servicio ya fue asignado" : "",
           "servicio", svc == null ? dispatch.service(String.valueOf(idOf(r.body))) : svc);
     });
     b.route("POST", "reserveservice", r -> {
-      JsonObject svc = dispatch.apply(idOf(r.body), s(r.body, "idConductor"));
+      JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
       if (svc == null) {
         JsonObject answer = r.body.deepCopy();
         answer.addProperty("errorMessage", "El servicio ya no está disponible");
@@ -147,7 +146,7 @@ final class LegacyRoutes {
       double cost = Json.d(r.body, "costo", svc.get("costo").getAsDouble());
       svc.addProperty("costo", cost);
       JsonObject answer = o("error", "ok", "msjError", "", "idServicio", s(svc, "id"), "id", svc.get("id"),
-          "estado", "FINALIZADO", "costo", String.valueOf((long) cost), "distancia", s(r.body, "distancia"),
+          "estado", "FINALIZADO", "costo", String.valueOf((long) cost), "distancia", Json.d(r.body, "distancia", 0),
           "tiempo", s(r.body, "tiempo"), "direccionPrincipal", s(svc, "direccionPrincipal"),
           "direccionDestino", s(svc, "direccionDestino"), "latitud", s(svc, "latitud"), "longitud", s(svc, "longitud"),
           "latitudDestino", svc.get("latitudDestino"), "longitudDestino", svc.get("longitudDestino"),
@@ -344,6 +343,7 @@ final class LegacyRoutes {
     answer.addProperty("idConductor", s(d, "idConductor"));
     answer.addProperty("nombreConductorAsignado", s(d, "nombre"));
     answer.addProperty("placaMovilAsignado", s(svc, "placaAutomovilAsignado"));
+    answer.add("servicio", svc.deepCopy());
     return answer;
   }
 
