@@ -8,6 +8,7 @@ import com.alterio.core.data.legacydbdatasource.LocationDataSource
 import com.alterio.core.data.legacydbdatasource.VehicleDataSource
 import com.alterio.core.server.Resource
 import com.alterio.core.server.LoggingInterceptor
+import com.alterio.stubs.backend.Backend
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 1's session check, through the app's DI providers, pointed at a local server by the server setting. */
+/** Job 1's session check, through the app's DI providers, pointed by the server setting at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SessionStatusTest {
@@ -55,17 +56,21 @@ class SessionStatusTest {
     }
 
     @Test
-    fun activeSessionIsReadFromTheServer() = runBlocking {
-        server.enqueue(MockResponse().setBody(
-            """{"data":{"sesionIsActive":true,"tripIsInprogress":false},"status":true,"statusCode":"200",""" +
-                """"developerMessage":"","userMessage":""}"""))
+    fun sessionStateComesFromTheBackend() = runBlocking {
+        val backend = Backend.start()
+        try {
+            assertEquals(false, (dataSource().getSessionStatus("79000001") as Resource.Success).value.isSessionActive)
 
-        val result = dataSource().getSessionStatus("1020304050")
+            backend.state.sessions["token-1001"] = "1001"
+            val status = (dataSource().getSessionStatus("79000001") as Resource.Success).value
 
-        val status = (result as Resource.Success).value
-        assertTrue(status.isSessionActive)
-        assertEquals(false, status.goingForService)
-        assertEquals("/_ah/api/consutar-usuario-cedula?cedula=1020304050", server.takeRequest().path)
+            assertTrue(status.isSessionActive)
+            assertEquals(false, status.goingForService)
+            assertTrue(backend.calls().contains("GET /_ah/api/consutar-usuario-cedula"))
+        } finally {
+            backend.stop()
+            System.setProperty("alterio.server", "127.0.0.1:${server.port}")
+        }
     }
 
     @Test

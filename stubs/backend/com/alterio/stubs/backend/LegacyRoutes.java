@@ -87,6 +87,17 @@ final class LegacyRoutes {
       return o("error", "ok", "msjError", "", "idConductor", id, "evento", "CERRAR_SESION");
     });
 
+    // Job 1: the session check of the splash screen, by the driver's cedula.
+    b.route("GET", "consutar-usuario-cedula", r -> {
+      JsonObject d = st.findDriver(r.q("cedula"));
+      if (d == null) return fail("Conductor desconocido");
+      String id = s(d, "idConductor");
+      JsonObject svc = st.activeServiceOf(id);
+      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"),
+          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null),
+          "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
+    });
+
     // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
     b.route("POST", "registrarUbicacionHash", r -> {
       String id = s(r.body, "idConductor");
