@@ -13,6 +13,9 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import com.alterio.core.di.DataModule.RetrofitForChallenges
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,7 +26,7 @@ object DataModule {
      */
     @Provides
     @Singleton
-    fun provideChallengesApi(retrofit: Retrofit): MsChallengesApi =
+    fun provideChallengesApi(@RetrofitForChallenges retrofit: Retrofit): MsChallengesApi =
         retrofit.create(MsChallengesApi::class.java)
 
     /**
