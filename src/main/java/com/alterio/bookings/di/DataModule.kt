@@ -11,9 +11,6 @@ import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
-import com.alterio.utils.serverUrl
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,7 +20,7 @@ object DataModule {
     @Singleton
     @BASE_URL_RESERVAS
     fun provideBookingsBaseUrl(): String {
-        return serverUrl("http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/")
+        return "http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/"
     }
 
     @Provides

@@ -13,8 +13,6 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import com.alterio.core.di.DataModule.RetrofitForChallenges
 
 @Module

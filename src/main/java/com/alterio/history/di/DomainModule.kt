@@ -8,8 +8,6 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,7 +24,7 @@ object DomainModule {
         historicalDataRepository: HistoricalDataRepository
     ): GetHistoricalDataUseCase {
         return GetHistoricalDataUseCase(
-            driverDbRepository = dbRepository,
+            dbRepository = dbRepository,
             historicalDataRepository = historicalDataRepository
         )
     }

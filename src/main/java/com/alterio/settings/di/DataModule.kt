@@ -12,8 +12,6 @@ import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)

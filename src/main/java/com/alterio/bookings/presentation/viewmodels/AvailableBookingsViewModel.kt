@@ -88,7 +88,7 @@ class AvailableBookingsViewModel @Inject constructor(
                 }
 
                 is Resource.Failure -> {
-                    _associatedBooking.postValue(StateResult.Failed(response.errorDescription))
+                    _associatedBooking.postValue(StateResult.Failed(response.errorDescription ?: ""))
                 }
             }
         }

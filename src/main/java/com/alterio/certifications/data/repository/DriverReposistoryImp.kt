@@ -10,7 +10,7 @@ import javax.inject.Inject
 class DriverReposistoryImp @Inject constructor(
     private val driverDataSource: DriverDataSource
 ) : DriverReposistory {
-    override suspend fun getDriverName(): String {
+    override suspend fun getDriverName(): String? {
         return driverDataSource.getDriverName()
     }
 }

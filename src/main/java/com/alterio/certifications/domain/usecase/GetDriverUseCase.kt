@@ -9,7 +9,7 @@ class GetDriverUseCase @Inject constructor(
     /**
      * Returns only the driver's name, taken straight from the repository.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return driverReposistory.getDriverName()
     }
 }

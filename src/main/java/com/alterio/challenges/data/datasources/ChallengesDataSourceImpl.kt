@@ -50,10 +50,10 @@ class ChallengesDataSourceImpl @Inject constructor(
                 msChallengesApi.getChallengesByDriver(
                     token = token.value,
                     challengesRequestDto = ChallengesRequestDto(
-                        stateChallenge = challengeState,
-                        conductorId = conductorId,
+                        state = challengeState,
+                        driverId = conductorId,
                         page = pageNumber.toString(),
-                        pageSize = itemPerPage.toString()
+                        size = itemPerPage.toString()
                     )
                 )
             }

@@ -56,7 +56,7 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                 // The listener is set for every non-null item, even when btnConoceMasG stays
                 // hidden.
                 btnConoceMasG.setOnClickListener {
-                    openUrl(context, challengeData.termsAndConditions)
+                    context.openUrl(challengeData.termsAndConditions)
                 }
             }
 
@@ -88,7 +88,7 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                         // it never divides by a zero max.
                         pbChallengeProgress.max = 1000
                         pbChallengeProgress.progress = 0
-                        pbChallengeProgress.progressDrawableTiled = AppCompatResources.getDrawable(context, R.drawable.bg_progress_challenges_darkgray)
+                        pbChallengeProgress.setProgressDrawableTiled(AppCompatResources.getDrawable(context, R.drawable.bg_progress_challenges_darkgray))
 
                         tvProgressText.text = context.getString(R.string.unstarted_challenge_modal)
                         ivChallengeProgress.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_challenge_gray_state))
@@ -133,7 +133,7 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                     setProgressBarConsolidatedText(challengeData, this)
                     // Set after setProgressBarConsolidated so a terminated challenge always shows
                     // the dark gray bar over its real progress.
-                    pbChallengeProgress.progressDrawableTiled = AppCompatResources.getDrawable(context, R.drawable.bg_progress_challenges_darkgray)
+                    pbChallengeProgress.setProgressDrawableTiled(AppCompatResources.getDrawable(context, R.drawable.bg_progress_challenges_darkgray))
                     ivChallengeProgress.setImageDrawable(
                         AppCompatResources.getDrawable(
                             context,
@@ -207,7 +207,7 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                 binding.btnConoceMas.visibility = View.GONE
             }
             binding.btnConoceMas.setOnClickListener {
-                openUrl(context, model.termsAndConditions)
+                context.openUrl(model.termsAndConditions)
             }
         }
     }
