@@ -1,0 +1,63 @@
+package com.alterio.modules
+
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.bookings.R
+import com.alterio.bookings.presentation.BookingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 13: bookings, from the push `reservaActiva` path and from MainActivity's drawer. */
+@RunWith(RobolectricTestRunner::class)
+class BookingsTest : ModulesTestSupport() {
+
+    private fun nav(activity: BookingsActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.bookings_nav_host_fragment) as NavHostFragment).navController
+
+    private fun list(activity: BookingsActivity) = activity.requireViewById<RecyclerView>(R.id.rv_my_bookings_list)
+
+    @Test
+    fun pushOpensMyBookingsAndReleaseFreesTheBooking() {
+        backend.state.bookings["R1"]!!.apply {
+            addProperty("estadoreserva", "RESERVADO")
+            addProperty("conductorAsignado", "1001")
+        }
+        // As MyFirebaseMessagingService starts it in the foreground.
+        val intent = Intent(context, BookingsActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setAction("remote_notification")
+        val activity = launch(intent, BookingsActivity::class.java)
+
+        assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
+        waitFor("my bookings") { list(activity).adapter?.itemCount == 1 }
+
+        rows(list(activity))[0].requireViewById<View>(R.id.btn_unlinked_booking).performClick()
+
+        waitFor("release") { list(activity).adapter?.itemCount == 0 }
+        assertEquals("DISPONIBLE", backend.state.bookings["R1"]!!.get("estadoreserva").asString)
+        assertTrue(backend.calls().any { it.endsWith("release-reserve-tl") })
+    }
+
+    @Test
+    fun drawerListsAvailableBookingsAndTakesOne() {
+        val activity = launch(drawerIntent("com.alterio.bookings.presentation.BookingsActivity"), BookingsActivity::class.java)
+        activity.requireViewById<View>(R.id.btn_available_bookings).performClick()
+        waitFor("available bookings of city 1") { list(activity).adapter?.itemCount == 2 }
+
+        rows(list(activity))[0].requireViewById<View>(R.id.btn_reserve).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        confirm.requireViewById<Button>(R.id.btn_alert_dialog).performClick()
+        waitFor("associated dialog") { ShadowDialog.getLatestDialog() !== confirm }
+        ShadowDialog.getLatestDialog().requireViewById<Button>(R.id.btn_alert_dialog).performClick()
+
+        assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
+        assertEquals(1, backend.state.bookings.values.count { it.get("conductorAsignado")?.takeIf { c -> !c.isJsonNull }?.asString == "1001" })
+        waitFor("my bookings") { list(activity).adapter?.itemCount == 1 }
+    }
+}
