@@ -93,8 +93,8 @@ final class LegacyRoutes {
       if (d == null) return fail("Conductor desconocido");
       String id = s(d, "idConductor");
       JsonObject svc = st.activeServiceOf(id);
-      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"),
-          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null),
+      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"), "celular", s(d, "celular"),
+          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null, "servicio", oldService(svc)),
           "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
     });
 
@@ -121,17 +121,29 @@ final class LegacyRoutes {
       return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", saldo < 0, "saldo", saldo));
     });
 
+    // The driver's open service (legacy answer and the new module's ServiceWrapperDto in one).
     b.route("POST", "consultarServicioAntiguo", r -> {
       JsonObject svc = st.activeServiceOf(s(r.body, "idConductor"));
-      if (svc == null) return fail("No tiene servicio en curso");
-      return o("error", "ok", "msjError", "", "servicio", svc, "informacionUsuario",
-          o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
+      JsonObject answer = oldService(svc);
+      answer.addProperty("error", svc == null ? "no" : "ok");
+      answer.addProperty("msjError", svc == null ? "No tiene servicio en curso" : "");
+      answer.add("servicio", svc == null ? null : svc.deepCopy());
+      return answer;
     });
 
     // Job 4 (legacy): applying to an offer.
     b.route("POST", "postulado/reserva\\.servicio", r -> {
       JsonObject svc = dispatch.apply(r.body.get("idServicio").getAsInt(), s(r.body, "idConductor"));
       return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
+    });
+    b.route("POST", "conductor/v2/postular-servicio", r -> {
+      JsonObject svc = dispatch.service(s(r.body, "idServicio"));
+      if (svc == null || st.findDriver(s(r.body, "idCondcutor")) == null) {
+        return ModuleRoutes.general(false, "404", "El servicio no existe", null);
+      }
+      JsonObject applied = dispatch.apply(svc.get("id").getAsInt(), s(r.body, "idCondcutor"));
+      return applied == null ? ModuleRoutes.general(false, "409", "El servicio ya fue asignado a otro conductor", null)
+          : ModuleRoutes.general(true, "200", "Postulación exitosa", applied);
     });
     b.route("POST", "asignacion-enturnado/reserveservice", r -> {
       JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
@@ -316,6 +328,12 @@ final class LegacyRoutes {
     svc.getAsJsonArray("recorrido").add(o("coordinates", List.of(Json.d(body, "longitud", 0), Json.d(body, "latitud", 0)),
         "time", String.valueOf(System.currentTimeMillis()), "evento", s(body, "evento"), "speed", s(body, "speed"),
         "bearing", s(body, "bearing")));
+  }
+
+  static JsonObject oldService(JsonObject svc) {
+    return o("status", String.valueOf(svc != null), "statusCode", svc == null ? "404" : "200", "developerMessage", "",
+        "servicioAntiguo", svc == null ? null : svc.deepCopy(),
+        "informacionUsuario", o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
   }
 
   private static String first(JsonObject body, String a, String b) {

@@ -83,10 +83,29 @@ final class ModuleRoutes {
       return general(true, "200", "", o("cedulaConductor", s(d, "cedula"), "certificaciones", list));
     });
 
+    // The user-service token (asked with no credentials: a form post with an empty body).
+    b.route("POST", "autenticacion", r -> {
+      String token = UUID.randomUUID().toString();
+      st.tokens.put(token, "app-usuario");
+      return o("success", true, "statusCode", "A06", "desc", "Autenticación exitosa", "token", token);
+    });
+
+    // Jobs 3 and 21: the catalogues of features and certifications.
+    b.route("GET", "caracteristica/caracteristicas", r -> o("error", null, "data", new ArrayList<>(st.features.values())));
+    b.route("GET", "certificacionconductor/certificaciones", r -> {
+      List<JsonObject> list = new ArrayList<>();
+      for (JsonObject c : st.certifications.values()) {
+        JsonObject item = c.deepCopy();
+        item.remove("ciudadId");
+        list.add(item);
+      }
+      return o("error", null, "data", list);
+    });
+
     // Job 15: challenges of a driver in a state, by page; needs a token the backend issued.
     b.route("POST", "find\\.reto\\.conductor", r -> {
       String auth = r.headers.getOrDefault("authorization", "").replaceFirst("(?i)^bearer\\s+", "");
-      if (!st.sessions.containsKey(auth)) return new Backend.Reply(401, o("success", false, "message", "No autorizado"));
+      if (!st.tokens.containsKey(auth)) return new Backend.Reply(401, o("success", false, "message", "No autorizado"));
       List<JsonObject> found = new ArrayList<>();
       for (JsonObject c : st.challenges) {
         if (s(r.body, "idConductor").equals(s(c, "idConductor")) && s(r.body, "state").equalsIgnoreCase(s(c, "state"))) {
@@ -137,7 +156,7 @@ final class ModuleRoutes {
         return general(false, "404", "Vehículo desconocido", null);
       }
       String token = UUID.randomUUID().toString();
-      st.sessions.put(token, vehicle);
+      st.tokens.put(token, "vehicle:" + vehicle);
       Instant now = Instant.now();
       return general(true, "200", "", o("token", token, "creationTime", now.toString(),
           "expirationTime", now.plusSeconds(3600).toString()));

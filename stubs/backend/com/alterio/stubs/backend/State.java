@@ -22,6 +22,8 @@ public class State {
   /** Session token -> idConductor, and the device (imei) each driver last logged in from. */
   public final Map<String, String> sessions = new LinkedHashMap<>();
   public final Map<String, String> deviceOfDriver = new LinkedHashMap<>();
+  /** Service tokens issued (user-service "autenticacion", Fleet Engine vehicle tokens) -> what they were issued for. */
+  public final Map<String, String> tokens = new LinkedHashMap<>();
   /** The vehicle each driver selected after login. */
   public final Map<String, String> selectedVehicle = new LinkedHashMap<>();
   /** Last reported position of each driver: {latitud, longitud, evento, fecha}. */
