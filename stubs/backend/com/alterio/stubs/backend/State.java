@@ -81,9 +81,9 @@ public class State {
     challenge(2, "1001", "COMPLETED", "Reto fin de semana", "Completa 10 servicios", 10, 10, "Plata");
     challenge(3, "1001", "FINISHED", "Reto nocturno", "Completa 5 servicios de noche", 5, 2, "Bronce");
 
-    message("m1", "Bienvenido", "CONDUCTOR_1", "Bienvenido a la plataforma", "2026-12-01T08:00:00");
-    message("m2", "Mantenimiento", "CONDUCTOR_1", "Mantenimiento programado el domingo", "2026-12-05T08:00:00");
-    message("m3", "Pico y placa", "CONDUCTOR_2", "Nuevo horario de pico y placa", "2026-12-06T08:00:00");
+    message("m1", "Bienvenido", "CONDUCTOR-1", "Bienvenido a la plataforma", "2026-12-01 08:00:00");
+    message("m2", "Mantenimiento", "CONDUCTOR-1", "Mantenimiento programado el domingo", "2026-12-05 08:00:00");
+    message("m3", "Pico y placa", "CONDUCTOR-2", "Nuevo horario de pico y placa", "2026-12-06 08:00:00");
 
     incidenceTypes.add(o("id", "10", "nombre", "Cobro indebido", "categoria", "Pagos", "genero", "Queja", "solicitante", "conductor"));
     incidenceTypes.add(o("id", "11", "nombre", "Falla de la aplicación", "categoria", "Aplicación", "genero", "Reclamo", "solicitante", "conductor"));
@@ -135,8 +135,8 @@ public class State {
 
   private void challenge(int id, String driver, String state, String name, String desc, int target, int done, String category) {
     challenges.add(o("idConductor", driver, "state", state, "id", id, "nombre", name, "descripcion", desc,
-        "descripcionPremio", "Bono de $50.000", "fechaInicial", "2026-12-01 00:00:00", "fechaFinal", "2026-12-31 23:59:59",
-        "fechaCreacion", "2026-11-25 00:00:00", "termCond", "https://terms.example/reto" + id,
+        "descripcionPremio", "Bono de $50.000", "fechaInicial", "2026-12-01T00:00:00", "fechaFinal", "2026-12-31T23:59:59",
+        "fechaCreacion", "2026-11-25T00:00:00", "termCond", "https://terms.example/reto" + id,
         "ciudad", o("id", 1, "nombre", "Bogotá"),
         "miRetoXCategoria", o("id", id, "categoria", o("id", 1, "nombre", category),
             "tipoReto", o("id", 1, "nombre", "NUMERO_SERVICIOS"), "objetivo", target),
@@ -169,8 +169,8 @@ public class State {
       double latD, double lngD, String cost) {
     bookings.put(id, o("id", id, "idreserva", id, "idCiudad", city, "tipoServicio", type, "direccionPrincipal", from,
         "direccionDestino", to, "latitud", lat, "longitud", lng, "latitudDestino", latD, "longitudDestino", lngD,
-        "costo", cost, "medioPago", "EFECTIVO", "fechareserva", "2026-12-20 08:00", "fechareservafinal", "2026-12-20 09:00",
-        "fechacreacionreserva", "2026-12-10 10:00", "nombreUsuario", "Pasajero " + id, "telefonoOrigen", "3000000000",
+        "costo", cost, "medioPago", "EFECTIVO", "fechareserva", "2026-12-20T08:00:00", "fechareservafinal", "2026-12-20T09:00:00",
+        "fechacreacionreserva", "2026-12-10T10:00:00", "nombreUsuario", "Pasajero " + id, "telefonoOrigen", "3000000000",
         "estadoreserva", "DISPONIBLE", "conductorAsignado", null, "observaciones", ""));
   }
 
