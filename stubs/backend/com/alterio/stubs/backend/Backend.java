@@ -98,6 +98,7 @@ public class Backend {
     this.dispatch = new Dispatch(this);
     LegacyRoutes.register(this);
     ModuleRoutes.register(this);
+    QrBank.register(this);
   }
 
   /** Starts the HTTP server and the dispatch socket on free ports of 127.0.0.1 and sets the server setting. */
@@ -176,6 +177,13 @@ public class Backend {
     synchronized (state) {
       com.google.gson.JsonArray codes = state.qrPayments.get(idServicio).getAsJsonArray("codigos");
       codes.get(codes.size() - 1).getAsJsonObject().getAsJsonObject("pago").addProperty("pagado", true);
+    }
+  }
+
+  /** The passenger pays a QR transaction of the bank's service (terminal as the app stores it: "000" + number). */
+  public void payBankQr(String terminal) {
+    synchronized (state) {
+      state.bankQr.get(terminal).addProperty("estado", "APROBADA");
     }
   }
 

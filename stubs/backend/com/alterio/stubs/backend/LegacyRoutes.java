@@ -303,8 +303,12 @@ final class LegacyRoutes {
       JsonObject pay = st.qrPayments.computeIfAbsent(id, k -> o("id", st.ids.incrementAndGet(), "idServicio", id, "codigos", new JsonArray()));
       long cost = (long) svc.get("costo").getAsDouble();
       String today = java.time.LocalDateTime.now().toString();
+      String text = "PAY|" + id + "|" + cost + "|" + UUID.randomUUID();
+      // The bank's codes are QR text; other platforms send an SVG document.
+      String qr = "CREDIBANCO".equals(s(r.body, "plataforma")) ? text
+          : "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"40\"><text x=\"4\" y=\"24\">" + text + "</text></svg>";
       JsonObject code = o("id", st.ids.incrementAndGet(), "plataforma", s(r.body, "plataforma"),
-          "qr", "PAY|" + id + "|" + cost + "|" + UUID.randomUUID(), "terminal", "T01", "fechaInicial", today,
+          "qr", qr, "terminal", "000" + id, "fechaInicial", today,
           "fechaVencimiento", java.time.LocalDateTime.now().plusMinutes(5).toString(), "estado", "ACTIVO",
           "pago", o("id", id, "idServicio", id, "fechaServicio", today, "cedulaConductor", s(svc, "cedulaConductorAsignado"),
               "costo", cost, "intentos", 0, "pagado", false));
@@ -317,7 +321,13 @@ final class LegacyRoutes {
       if (pay == null) {
         return o("status", false, "statusCode", "404", "developerMessage", "", "userMessage", "Sin código QR", "response", null);
       }
-      return o("status", true, "statusCode", "200", "developerMessage", "", "userMessage", "", "response", pay);
+      // "status" true means the service is paid: the screen shows developerMessage and closes.
+      boolean paid = false;
+      for (JsonElement c : pay.getAsJsonArray("codigos")) {
+        paid |= c.getAsJsonObject().getAsJsonObject("pago").get("pagado").getAsBoolean();
+      }
+      return o("status", paid, "statusCode", "200", "developerMessage", paid ? "El servicio ya fue pagado" : "",
+          "userMessage", "", "response", pay);
     });
   }
 

@@ -45,6 +45,8 @@ public class State {
   public final Map<String, JsonObject> bookings = new LinkedHashMap<>();
   /** QR payment of each service: {id, idServicio, codigos[...]}. */
   public final Map<Integer, JsonObject> qrPayments = new LinkedHashMap<>();
+  /** QR transactions of the bank's service by terminal: {terminal, amount, estado PENDIENTE/APROBADA/ANULADA}. */
+  public final Map<String, JsonObject> bankQr = new LinkedHashMap<>();
   /** Card payment attempts of each service: {pagado, intentos}. */
   public final Map<Integer, JsonObject> cardPayments = new LinkedHashMap<>();
   public final Map<String, String> vouchers = new LinkedHashMap<>();
