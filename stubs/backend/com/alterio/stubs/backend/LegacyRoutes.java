@@ -98,6 +98,18 @@ final class LegacyRoutes {
           "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
     });
 
+    // Job 3 (driver data panel): the driver's data and photo address ("" when the driver has no photo).
+    b.route("POST", "getImagenUsuario2", r -> {
+      JsonObject d = st.findDriver(s(r.body, "idConductor").isEmpty() ? s(r.body, "cedula") : s(r.body, "idConductor"));
+      if (d == null) return fail("Conductor desconocido");
+      JsonObject answer = d.deepCopy();
+      answer.remove("vehiculos");
+      answer.addProperty("error", "ok");
+      answer.addProperty("msjError", "");
+      answer.addProperty("urlImg", s(d, "foto"));
+      return answer;
+    });
+
     // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
     b.route("POST", "registrarUbicacionHash", r -> {
       String id = s(r.body, "idConductor");
