@@ -1,6 +1,6 @@
 // Stand-in for the Google Navigation SDK's NavigationApi (com.google.android.libraries.navigation), because no
-// registry serves that SDK. Only the members the app calls: the navigator is handed out at once on the main thread,
-// and the terms dialog is a plain dialog whose answer is kept in the app's preferences.
+// registry serves that SDK. Only the members the app calls: the navigator is handed out on the main thread once the
+// terms are accepted (an error before), and the terms dialog is a plain dialog whose answer is kept in preferences.
 package com.google.android.libraries.navigation;
 
 import android.app.Activity;
@@ -29,8 +29,15 @@ public final class NavigationApi {
     void onTermsResponse(boolean accepted);
   }
 
+  /** Error code given to NavigatorListener.onError before the terms are accepted. */
+  private static final int TERMS_NOT_ACCEPTED = 2;
+
   public static void getNavigator(Application application, NavigatorListener listener) {
-    new Handler(Looper.getMainLooper()).post(() -> listener.onNavigatorReady(navigator()));
+    boolean accepted = areTermsAccepted(application);
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (accepted) listener.onNavigatorReady(navigator());
+      else listener.onError(TERMS_NOT_ACCEPTED);
+    });
   }
 
   public static RoadSnappedLocationProvider getRoadSnappedLocationProvider(Application application) {
