@@ -93,9 +93,21 @@ final class LegacyRoutes {
       if (d == null) return fail("Conductor desconocido");
       String id = s(d, "idConductor");
       JsonObject svc = st.activeServiceOf(id);
-      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"),
-          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null),
+      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"), "celular", s(d, "celular"),
+          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null, "servicio", oldService(svc)),
           "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
+    });
+
+    // Job 3 (driver data panel): the driver's data and photo address ("" when the driver has no photo).
+    b.route("POST", "getImagenUsuario2", r -> {
+      JsonObject d = st.findDriver(s(r.body, "idConductor").isEmpty() ? s(r.body, "cedula") : s(r.body, "idConductor"));
+      if (d == null) return fail("Conductor desconocido");
+      JsonObject answer = d.deepCopy();
+      answer.remove("vehiculos");
+      answer.addProperty("error", "ok");
+      answer.addProperty("msjError", "");
+      answer.addProperty("urlImg", s(d, "foto"));
+      return answer;
     });
 
     // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
@@ -121,17 +133,29 @@ final class LegacyRoutes {
       return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", saldo < 0, "saldo", saldo));
     });
 
+    // The driver's open service (legacy answer and the new module's ServiceWrapperDto in one).
     b.route("POST", "consultarServicioAntiguo", r -> {
       JsonObject svc = st.activeServiceOf(s(r.body, "idConductor"));
-      if (svc == null) return fail("No tiene servicio en curso");
-      return o("error", "ok", "msjError", "", "servicio", svc, "informacionUsuario",
-          o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
+      JsonObject answer = oldService(svc);
+      answer.addProperty("error", svc == null ? "no" : "ok");
+      answer.addProperty("msjError", svc == null ? "No tiene servicio en curso" : "");
+      answer.add("servicio", svc == null ? null : svc.deepCopy());
+      return answer;
     });
 
     // Job 4 (legacy): applying to an offer.
     b.route("POST", "postulado/reserva\\.servicio", r -> {
       JsonObject svc = dispatch.apply(r.body.get("idServicio").getAsInt(), s(r.body, "idConductor"));
       return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
+    });
+    b.route("POST", "conductor/v2/postular-servicio", r -> {
+      JsonObject svc = dispatch.service(s(r.body, "idServicio"));
+      if (svc == null || st.findDriver(s(r.body, "idCondcutor")) == null) {
+        return ModuleRoutes.general(false, "404", "El servicio no existe", null);
+      }
+      JsonObject applied = dispatch.apply(svc.get("id").getAsInt(), s(r.body, "idCondcutor"));
+      return applied == null ? ModuleRoutes.general(false, "409", "El servicio ya fue asignado a otro conductor", null)
+          : ModuleRoutes.general(true, "200", "Postulación exitosa", applied);
     });
     b.route("POST", "asignacion-enturnado/reserveservice", r -> {
       JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
@@ -291,8 +315,12 @@ final class LegacyRoutes {
       JsonObject pay = st.qrPayments.computeIfAbsent(id, k -> o("id", st.ids.incrementAndGet(), "idServicio", id, "codigos", new JsonArray()));
       long cost = (long) svc.get("costo").getAsDouble();
       String today = java.time.LocalDateTime.now().toString();
+      String text = "PAY|" + id + "|" + cost + "|" + UUID.randomUUID();
+      // The bank's codes are QR text; other platforms send an SVG document.
+      String qr = "CREDIBANCO".equals(s(r.body, "plataforma")) ? text
+          : "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"40\"><text x=\"4\" y=\"24\">" + text + "</text></svg>";
       JsonObject code = o("id", st.ids.incrementAndGet(), "plataforma", s(r.body, "plataforma"),
-          "qr", "PAY|" + id + "|" + cost + "|" + UUID.randomUUID(), "terminal", "T01", "fechaInicial", today,
+          "qr", qr, "terminal", "000" + id, "fechaInicial", today,
           "fechaVencimiento", java.time.LocalDateTime.now().plusMinutes(5).toString(), "estado", "ACTIVO",
           "pago", o("id", id, "idServicio", id, "fechaServicio", today, "cedulaConductor", s(svc, "cedulaConductorAsignado"),
               "costo", cost, "intentos", 0, "pagado", false));
@@ -305,7 +333,13 @@ final class LegacyRoutes {
       if (pay == null) {
         return o("status", false, "statusCode", "404", "developerMessage", "", "userMessage", "Sin código QR", "response", null);
       }
-      return o("status", true, "statusCode", "200", "developerMessage", "", "userMessage", "", "response", pay);
+      // "status" true means the service is paid: the screen shows developerMessage and closes.
+      boolean paid = false;
+      for (JsonElement c : pay.getAsJsonArray("codigos")) {
+        paid |= c.getAsJsonObject().getAsJsonObject("pago").get("pagado").getAsBoolean();
+      }
+      return o("status", paid, "statusCode", "200", "developerMessage", paid ? "El servicio ya fue pagado" : "",
+          "userMessage", "", "response", pay);
     });
   }
 
@@ -316,6 +350,12 @@ final class LegacyRoutes {
     svc.getAsJsonArray("recorrido").add(o("coordinates", List.of(Json.d(body, "longitud", 0), Json.d(body, "latitud", 0)),
         "time", String.valueOf(System.currentTimeMillis()), "evento", s(body, "evento"), "speed", s(body, "speed"),
         "bearing", s(body, "bearing")));
+  }
+
+  static JsonObject oldService(JsonObject svc) {
+    return o("status", String.valueOf(svc != null), "statusCode", svc == null ? "404" : "200", "developerMessage", "",
+        "servicioAntiguo", svc == null ? null : svc.deepCopy(),
+        "informacionUsuario", o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
   }
 
   private static String first(JsonObject body, String a, String b) {
