@@ -1,13 +1,14 @@
 package com.alterio.presentation
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.alterio.messages.databinding.ActivityMessagesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MessagesActivity : Hilt_MessagesActivity() {
 
     private lateinit var binding: ActivityMessagesBinding

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import com.alterio.chat.R
 import com.alterio.chat.databinding.ActivityCancelServiceBinding
 import com.alterio.chat.domain.models.CancelCausesModel
@@ -12,7 +13,7 @@ import com.alterio.chat.presentation.viewModel.CancelServiceViewModel
 import com.alterio.designbox.dialogs.AlertDialogCustomMessage
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class CancelServiceActivity : Hilt_CancelServiceActivity() {
 
     companion object {
@@ -97,7 +98,7 @@ class CancelServiceActivity : Hilt_CancelServiceActivity() {
         reasonList?.let { reasons ->
             adapter = CancelCausesAdapter(reasons, this)
             binding.reasonRecyclerView.adapter = adapter
-            adapter.setOnItemClick {
+            adapter.onItemClick = {
                 reasonSelected = it
             }
         }

@@ -9,6 +9,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.alterio.chat.R
 import com.alterio.chat.databinding.ActivityChatMessageBinding
@@ -18,7 +19,7 @@ import com.alterio.utils.texttospeech.DriverTextToSpeech
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ChatModuleActivity : Hilt_ChatModuleActivity() {
 
     companion object {
@@ -43,7 +44,7 @@ class ChatModuleActivity : Hilt_ChatModuleActivity() {
         setupObservers()
         // Asks for the client name once the observers exist, so the name LiveData updates the
         // header.
-        viewModel.getNameClient_2()
+        viewModel.getNameClient()
     }
 
     private fun initBinding() {

@@ -22,7 +22,7 @@ class MessagesAdapter(
         getItem(position)?.also { mensaje ->
             holder.binding.apply {
                 tvMessageTitle.text = mensaje.titulo
-                tvMessageDate.text = extractTime(mensaje.fechaCreacion)
+                tvMessageDate.text = mensaje.fechaCreacion.extractTime()
                 tvMessageBody.text = mensaje.mensaje
 
                 // Only a non-empty link shows the arrow and makes the row clickable.

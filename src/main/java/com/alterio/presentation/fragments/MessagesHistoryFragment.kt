@@ -7,13 +7,14 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alterio.core.base.BaseFragment
 import com.alterio.messages.databinding.FragmentMessagesHistoryBinding
 import com.alterio.presentation.adapters.MessagesAdapter
 import com.alterio.presentation.viewmodels.MessagesHistoryViewModel
 import com.alterio.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MessagesHistoryFragment : Hilt_MessagesHistoryFragment<FragmentMessagesHistoryBinding>(FragmentMessagesHistoryBinding::inflate) {
 
     private val viewModel: MessagesHistoryViewModel by viewModels()

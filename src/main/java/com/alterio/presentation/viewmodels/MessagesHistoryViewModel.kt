@@ -10,11 +10,13 @@ import com.alterio.domain.models.MessageModel
 import com.alterio.domain.usecases.GetMessagesByRolAndCityCodeUseCase
 import com.alterio.domain.usecases.GetMessagesPageListUseCase
 import com.alterio.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MessagesHistoryViewModel @Inject constructor(
     private val getMessagesPageListUseCase: GetMessagesPageListUseCase,
     private val getMessagesByRolAndCityCodeUseCase: GetMessagesByRolAndCityCodeUseCase,

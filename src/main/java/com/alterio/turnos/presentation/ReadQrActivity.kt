@@ -19,8 +19,8 @@ import com.alterio.turnos.presentation.viewModel.ShiftsViewModel
 import com.alterio.turnos.tools.AuthStates
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReadQrActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ReadQrActivity : Hilt_ReadQrActivity() {
 
     private lateinit var binding: ActivityReadQrBinding
     private val viewModel: KioskViewModel by viewModels()

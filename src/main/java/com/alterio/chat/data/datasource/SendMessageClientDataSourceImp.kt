@@ -20,7 +20,7 @@ class SendMessageClientDataSourceImp @Inject constructor(
         val assignedService = assignedServiceDataSource.getAssignedServiceId()?.toInt() ?: 0
         val sendMessageDto = SendMessageDto(
             message = message,
-            service = assignedService,
+            serviceId = assignedService,
         )
         // Only the network call and mapping run inside safeApiCall; the id lookup above runs
         // outside it.

@@ -38,7 +38,7 @@ fun MessageChatEntity.toDomainModel(): AncientChatModel = AncientChatModel(
 
 fun ResponseCancelServiceDto.toDomainModel(): ResponseCancelServiceModel = ResponseCancelServiceModel(
     error = error ?: "",
-    msjError = msjError ?: ""
+    messageError = msjError ?: ""
 )
 
 /**

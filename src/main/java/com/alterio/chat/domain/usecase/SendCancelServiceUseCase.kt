@@ -28,7 +28,7 @@ class SendCancelServiceUseCase @Inject constructor(
         val cancelServiceModel = CancelServiceModel(
             serviceId = assignedServiceModel.id,
             driverId = dbRepository.getDriverModel().driverId,
-            cancelCauseId = idCause,
+            idCause = idCause,
         )
         return cancelServiceRepository.cancelService(cancelServiceModel)
     }

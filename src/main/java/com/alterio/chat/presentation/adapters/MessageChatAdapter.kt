@@ -47,7 +47,7 @@ internal class MessageChatAdapter(context: Context, messages: List<AncientChatMo
 
 
         val timeLabel = DateFormat.format(context.resources.getString(R.string.date_format), ts).toString()
-        val chatAdapterLayout = mView.findViewById<View>(R.id.chat_adapter)
+        val chatAdapterLayout = mView.requireViewById<View>(R.id.chat_adapter)
         val layoutParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

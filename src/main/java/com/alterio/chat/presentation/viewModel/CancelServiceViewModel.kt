@@ -17,6 +17,7 @@ import com.alterio.core.server.Resource
 import java.util.Date
 import java.util.HashMap
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 
+@HiltViewModel
 class CancelServiceViewModel @Inject constructor(
     private var cleverTapManager: CleverTapManager,
     private val getCancelCausesUseCase: GetCancelCausesUseCase,
@@ -104,7 +106,7 @@ class CancelServiceViewModel @Inject constructor(
 
     fun reportEvent(descripcion: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val propertySuccess = HashMap<String, Any?>()
+            val propertySuccess = HashMap<String, Any>()
             // Runs on Dispatchers.IO and takes only the first emitted assigned service; if the
             // flow emits none or null, no event is sent at all.
             assignedServiceDbRepository.getAssignedServiceFlow().firstOrNull()?.let { cs ->

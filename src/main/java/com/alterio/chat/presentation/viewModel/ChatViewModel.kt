@@ -11,11 +11,13 @@ import com.alterio.chat.domain.usecase.SaveChatMessageUseCase
 import com.alterio.chat.domain.usecase.SendMessageClientUseCase
 import com.alterio.core.domain.commonusecases.GetAssignedServiceFromDbUseCase
 import com.alterio.core.server.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     private val getAssignedServiceFromDbUseCase: GetAssignedServiceFromDbUseCase,
     private val sendMessageClientUseCase: SendMessageClientUseCase,

@@ -29,7 +29,7 @@ fun ResponseServiceDetailDto.toDomainModel(vehicleTypeId: Int): ServiceDetailsMo
         direccionPrincipal = this.direccionPrincipal ?: "",
         estado = this.estado ?: "",
         fecha = this.fecha ?: 0L,
-        fechaFormatted = (this.fecha)?.toReadableDate() ?: "",
+        fechaLegible = (this.fecha)?.toReadableDate() ?: "",
         id = this.id ?: 0L,
         latitud = this.latitud ?: 0.0,
         latitudDestino = this.latitudDestino ?: 0.0,
@@ -38,14 +38,14 @@ fun ResponseServiceDetailDto.toDomainModel(vehicleTypeId: Int): ServiceDetailsMo
         medioPago = this.medioPago ?: "",
         nombreConductorAsignado = this.nombreConductorAsignado ?: "",
         numeroVale = this.numeroVale ?: "",
-        pago = this.pago?.toDomainModel(),
-        pagoQr = this.pagoQr?.toDomainModel(),
+        pagoModel = this.pago?.toDomainModel(),
+        pagoQrModel = this.pagoQr?.toDomainModel(),
         placaAutomovilAsignado = this.placaAutomovilAsignado ?: "",
         propina = this.propina?.toInt() ?: 0,
-        tarificacion = this.tarificacion?.toDomainModel(),
-        time = (this.fecha)?.toReadableHour() ?: "",
-        "",
-        vehicleTypeName = VehicleTypes.SEARCH.getVehicleTypeName(vehicleTypeId)
+        tarificacionModel = this.tarificacion?.toDomainModel(),
+        horaInicio = (this.fecha)?.toReadableHour() ?: "",
+        horaFin = "",
+        vehicleType = VehicleTypes.SEARCH.getVehicleTypeName(vehicleTypeId)
     )
 }
 
@@ -64,7 +64,7 @@ fun PagoDto.toDomainModel(): PagoModel {
         pasarela = this.pasarela ?: "",
         procesado = this.procesado ?: false,
         reversado = this.reversado ?: false,
-        tarjeta = this.tarjeta?.toDomainModel()
+        tarjetaModel = this.tarjeta?.toDomainModel()
     )
 }
 

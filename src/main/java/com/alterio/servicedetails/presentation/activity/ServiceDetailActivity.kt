@@ -13,8 +13,8 @@ import com.alterio.servicedetails.databinding.ActivityServiceDetailBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ServiceDetailActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ServiceDetailActivity : Hilt_ServiceDetailActivity() {
 
     private lateinit var navController: NavController
 

@@ -41,7 +41,7 @@ class CostDetailsFragment :
             when (it) {
                 is UiState.PriceDetails -> {
                     binding.viewBodyServiceDetails.showCostDetails(
-                        serviceDetails = it.serviceDetails,
+                        details = it.serviceDetails,
                         totalCost = it.totalCost
 
                     )

@@ -12,9 +12,9 @@ import com.alterio.servicedetails.presentation.viewmodel.ServiceDetailViewModel
 import com.alterio.utils.loadimage.ShowImageImp
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class JourneyDetailsFragment :
-    BaseFragment<FragmentJourneyDetailsBinding>(FragmentJourneyDetailsBinding::inflate) {
+    Hilt_JourneyDetailsFragment<FragmentJourneyDetailsBinding>(FragmentJourneyDetailsBinding::inflate) {
 
     /**
      * Shared with the activity, so the journey data loaded there is already available when this
@@ -65,8 +65,8 @@ class JourneyDetailsFragment :
                 // The placeholder is used while the image loads.
                 ShowImageImp.loadImageIntoImageView(
                     context = requireContext(),
-                    path = url,
-                    imageView = binding.mapViewStatic,
+                    url = url,
+                    view = binding.mapViewStatic,
                     placeholder = AppCompatResources.getDrawable(
                         requireContext(), R.drawable.ic_place_holder_cloud_off
                     )

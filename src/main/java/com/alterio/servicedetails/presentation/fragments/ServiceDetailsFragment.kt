@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.alterio.core.base.BaseFragment
 import com.alterio.core.domain.commonmodels.ServiceDetailsPqsModel
 import com.alterio.core.extensions.openWhatsapp
 import com.alterio.navigation.NavigationCreatePqs
@@ -25,9 +26,9 @@ import java.io.Serializable
 import java.util.Locale
 import zendesk.android.Zendesk
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceDetailsFragment :
-    BaseFragment<FragmentServiceDetailsBinding>(FragmentServiceDetailsBinding::inflate) {
+    Hilt_ServiceDetailsFragment<FragmentServiceDetailsBinding>(FragmentServiceDetailsBinding::inflate) {
     /**
      * Scoped to the activity, so the journey and cost detail screens reached from here share this
      * same ViewModel and its loaded data.
@@ -48,7 +49,7 @@ class ServiceDetailsFragment :
 
     private fun setupListeners() {
         binding.btnCreatePqs.setOnClickListener {
-            val intent = NavigationCreatePqs.getIntent()
+            val intent = NavigationCreatePqs.intent
             // serviceDetailsPqsModel is lateinit and only set when Content arrives. Tapping this
             // button before the details load throws UninitializedPropertyAccessException.
             intent?.putExtra("serviceDetailsPqs", serviceDetailsPqsModel as Serializable)
@@ -103,12 +104,12 @@ class ServiceDetailsFragment :
                         // latest service data.
                         settingDataToCreatePqs(this)
                         binding.viewStartEndAddress.setViewOriginFinal(
-                            fecha = fechaLegible,
-                            service = id,
-                            origin = direccionPrincipal,
-                            destination = direccionDestino,
-                            hourInit = horaInicio,
-                            hourEnd = horaFin
+                            date = fechaLegible,
+                            tripId = id,
+                            startAddress = direccionPrincipal,
+                            endAddress = direccionDestino,
+                            startTime = horaInicio,
+                            endTime = horaFin
                         )
                         binding.viewBodyServiceDetails.setServiceDetails(vehicleType)
                         // Only the "cancelado" state changes the layout, hiding the cost and

@@ -111,8 +111,8 @@ fun ZonesEntity.toDomainModel(): ZoneModel {
 fun ResponseShiftDto.toDomainModel(): ShiftModel {
     return ShiftModel(
         idZone = this.idZone ?: 0,
-        nameZone = this.name ?: "",
-        turno = this.turn ?: 0,
+        name = this.name ?: "",
+        shift = this.turn ?: 0,
         msg = this.msg ?: ""
     )
 }
@@ -120,11 +120,11 @@ fun ResponseShiftDto.toDomainModel(): ShiftModel {
 fun RequestShiftModel.toDataModel(): RequestShiftsDto {
 
     return  RequestShiftsDto(
-        driverId= this.driverId,
-        vehicleId = this.vehicleId,
-        latitude = this.latitude,
-        longitude = this.longitude,
-        type = this.type,
+        idCond= this.driverId,
+        idVeh = this.vehicleId,
+        lat = this.latitude,
+        lng = this.longitude,
+        tipo = this.type,
         token = this.token
     )
 }
@@ -138,36 +138,36 @@ fun RequestReportShiftModel.toDataModel(): RequestReportShiftDto {
         accuracy= this.accuracy.toString(),
         altitude = this.altitude.toString(),
         bearing = this.bearing.toString(),
-        documentDriver = this.documentDriver,
-        city = this.city,
-        stateAccount = this.stateAccount,
-        statusDriver = this.extras,
-        status = this.extras,
-        plate = this.plate,
-        serviceId = this.serviceId,
-        zoneId= this.zoneId,
+        cedulaConductor = this.documentDriver,
+        ciudadConductor = this.city,
+        estadoCuenta = this.stateAccount,
+        evento = this.extras,
+        extras = this.extras,
+        idCond = this.plate,
+        idServicio = this.serviceId,
+        idZone= this.zoneId,
         imei = this. imei,
-        isMock = this.isfromMockProvider.toString(),
-        latitude = this.latitude,
-        longitude = this.longitude,
+        isfromMockProvider = this.isfromMockProvider.toString(),
+        lat = this.latitude,
+        lng = this.longitude,
         provider = this.provider.toString(),
-        velocity = this.speed.toString(),
-        time = this.time,
+        speed = this.speed.toString(),
+        tiempo = this.time,
         token = this.token,
-        versionRelease = this.version
+        version = this.version
     )
 }
 fun RequestRemoveShiftModel.toDataModel(): RequestRemoveShiftDto {
     return RequestRemoveShiftDto(
-        mTokenDevice = this.estimated,
-        driverDocument = this.driverId,
-        zone = this.zoneId
+        estimated = this.estimated,
+        idCond = this.driverId,
+        idZone = this.zoneId
     )
 }
 
 fun ResponseRemoveShiftDto.toDomainModel(): RemoveShiftModel {
     return RemoveShiftModel(
-        msg = this.msg ?: ""
+        message = this.msg ?: ""
     )
 }
 
@@ -176,11 +176,11 @@ fun ResponseRemoveShiftDto.toDomainModel(): RemoveShiftModel {
  */
 fun ResponseReportShiftDto.toDomainModel(): ReportShiftModel {
     return ReportShiftModel(
-        idZone = this.idZone ?: 0,
-        turno = this.turn ?: 0,
-        nameDriver =  this.name ?: "",
-        zone = "",
-        enFrente = this.enFrente ?: ""
+        isZona = this.idZone ?: 0,
+        turn = this.turn ?: 0,
+        name =  this.name ?: "",
+        message = "",
+        inFront = this.enFrente ?: ""
     )
 }
 
@@ -199,16 +199,16 @@ fun ResponseAcceptServiceDto.toDomainModel(): ResponseAcceptServiceKioskModel {
  */
 fun ResponseConsultQrServiceDto.toDomainModel(): ResponseConsultQrServiceKioskModel {
     return ResponseConsultQrServiceKioskModel(
-        noServicio = this.noServicio ?: "",
-        nombreKiosko = this.nombreKiosko ?: "",
-        tipoPago = this.tipoPago ?: "",
-        telefono = this.telefono ?: "",
-        destino = this.destino ?: "",
-        lngInicial = this.lngInicial.toDoubleWithStringNull(),
-        latInicial = this.latInicial.toDoubleWithStringNull(),
-        lngFinal = this.lngFinal.toDoubleWithStringNull(),
-        latFinal = this.latFinal.toDoubleWithStringNull(),
-        precioRecomendado = this.precio.toIntWithStringNull(),
+        serviceNumber = this.noServicio ?: "",
+        nameKiosk = this.nombreKiosko ?: "",
+        payType = this.tipoPago ?: "",
+        phone = this.telefono ?: "",
+        destination = this.destino ?: "",
+        lngStart = this.lngInicial.toDoubleWithStringNull(),
+        latStart = this.latInicial.toDoubleWithStringNull(),
+        lngEnd = this.lngFinal.toDoubleWithStringNull(),
+        latEnd = this.latFinal.toDoubleWithStringNull(),
+        price = this.precio.toIntWithStringNull(),
         success = this.success ?: false,
         response = this.response ?: ""
     )
@@ -219,13 +219,13 @@ fun ResponseConsultQrServiceDto.toDomainModel(): ResponseConsultQrServiceKioskMo
  */
 fun RequestAcceptServiceKioskModel.toRemoteModel(): RequestAcceptServiceDto {
     return RequestAcceptServiceDto(
-        documentDriver = this.document,
-        erp = "Activa",
-        imei = System.currentTimeMillis().toString(),
+        cedula = this.document,
+        estado = "Activa",
+        fecha = System.currentTimeMillis().toString(),
         noServicio = this.codeService,
-        nameDriver = this.nameDriver,
-        plate = this.plate,
-        software = "TAX"
+        nombreConductor = this.nameDriver,
+        placa = this.plate,
+        resolucion = "TAX"
     )
 }
 
@@ -234,8 +234,8 @@ fun RequestAcceptServiceKioskModel.toRemoteModel(): RequestAcceptServiceDto {
  */
 fun RequestConsultQrServiceKioskModel.toDataModel(): RequestConsultQrServiceDto {
     return RequestConsultQrServiceDto(
-        barCode = this.codeService,
-        companyCode = "TAX",
-        paymentMethod = "Taxi"
+        serviceNumber = this.codeService,
+        resolution = "TAX",
+        vehicle = "Taxi"
     )
 }

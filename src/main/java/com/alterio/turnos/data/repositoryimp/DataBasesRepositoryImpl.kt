@@ -21,7 +21,7 @@ class DataBasesRepositoryImpl @Inject constructor(private val zonesDBDataSource:
 
     override suspend fun getZonesList(): List<ZoneModel> {
         // Returns an empty list when nothing is stored; mapping keeps the stored order.
-        return zonesDBDataSource.getZonesList().map { it.toDomainModel() }
+        return zonesDBDataSource.getZonesList().orEmpty().map { it.toDomainModel() }
     }
 
     override suspend fun deleteAllZones() {

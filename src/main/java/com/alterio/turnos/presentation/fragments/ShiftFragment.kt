@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import com.alterio.core.base.BaseFragment
 import com.alterio.designbox.dialogs.AlertDialogCustomMessage
 import com.alterio.turnos.databinding.FragmentShiftBinding
 import com.alterio.turnos.presentation.ReadQrActivity
@@ -13,7 +14,7 @@ import com.alterio.turnos.tools.AuthStates
 import com.alterio.utils.LogAlteRio
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShiftFragment : Hilt_ShiftFragment<FragmentShiftBinding>(FragmentShiftBinding::inflate) {
     private val viewModel: ShiftsViewModel by viewModels()
 
@@ -26,7 +27,7 @@ class ShiftFragment : Hilt_ShiftFragment<FragmentShiftBinding>(FragmentShiftBind
         // is attached.
         alertDialog = AlertDialogCustomMessage(requireContext())
         // Consultamos la zona y guardamos el estado inicial del turno
-        viewModel.checkInZone
+        viewModel.getCheckInZone()
         // Starts from EXIT_ZONE so checkView hides the card until the view model reports a state
         // that shows it.
         viewModel.saveStateShift(AuthStates.EXIT_ZONE)
@@ -95,7 +96,7 @@ class ShiftFragment : Hilt_ShiftFragment<FragmentShiftBinding>(FragmentShiftBind
     }
 
     private fun checkView() {
-        val stateShift = viewModel.stateShift
+        val stateShift = viewModel.getStateShift()
         LogAlteRio.i(
             "TURNOS", "------------EL ESTADO DEL TURNO ES:    $stateShift"
         )

@@ -12,6 +12,7 @@ import com.alterio.turnos.domain.model.modelKisok.ResponseAcceptServiceKioskMode
 import com.alterio.turnos.domain.model.modelKisok.ResponseConsultQrServiceKioskModel
 import com.alterio.turnos.domain.usecase.kiosk.GetServiceKioskUseCase
 import com.alterio.turnos.domain.usecase.kiosk.SendAcceptServiceKioskUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Chains three calls per scan: look up the kiosk order, create a street service from it, then
  * accept the kiosk service. Each step launches its own coroutine and drives the shared uiModel.
  */
+@HiltViewModel
 class KioskViewModel @Inject constructor(
     private val getServiceKioskUseCase: GetServiceKioskUseCase,
     private val sendAcceptServiceKioskUseCase: SendAcceptServiceKioskUseCase,
@@ -49,16 +51,16 @@ class KioskViewModel @Inject constructor(
                             _uiModel.value = UiModel.HideLoading
                             // The scanned kiosk order is turned into a street service request
                             val request = DataToCreateServiceModel(
-                                destinationText = destination,
-                                DestinationName = nameKiosk,
-                                destinationLat = latEnd.toString(),
-                                destinationLng = lngEnd.toString(),
-                                priceService = price,
-                                typePay = payType,
-                                phoneNew = phone.toLong(),
-                                phoneOld = 0L,
-                                originService = "KYOSCO",
-                                passenger = ""
+                                destinationAddress = destination,
+                                destinationPrincipal = nameKiosk,
+                                destinationLatitude = latEnd.toString(),
+                                destinationLongitude = lngEnd.toString(),
+                                cost = price,
+                                typePayment = payType,
+                                userPhone = phone.toLong(),
+                                numberTicket = 0L,
+                                origin = "KYOSCO",
+                                nameUser = ""
                             )
                             // Launches a separate coroutine, so this call returns at once and the
                             // create step's states arrive after this one finishes.

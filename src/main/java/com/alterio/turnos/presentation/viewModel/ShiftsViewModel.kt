@@ -15,6 +15,7 @@ import com.alterio.turnos.domain.usecase.zones.ProcessCheckZoneUseCase
 import com.alterio.turnos.tools.AuthStates
 import com.alterio.turnos.tools.ManagerState
 import com.alterio.utils.LogAlteRio
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Drives the shift flow: zone tracking, joining the queue, position reports and leaving, with
  * state persisted through ManagerState.
  */
+@HiltViewModel
 class ShiftsViewModel
 @Inject constructor(
     private val processCheckZoneUseCase: ProcessCheckZoneUseCase,

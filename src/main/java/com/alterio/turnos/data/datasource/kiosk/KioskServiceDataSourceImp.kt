@@ -28,8 +28,8 @@ class KioskServiceDataSourceImp @Inject constructor(
     override suspend fun accceptServiceKiosk(codeService: String): Resource<ResponseAcceptServiceKioskModel> {
         val requestModel = RequestAcceptServiceKioskModel(
             document = driverdb.getDriverDocument(),
-            codeQr = codeService,
-            nameA = driverdb.getDriverName(),
+            codeService = codeService,
+            nameDriver = driverdb.getDriverName(),
             plate = vehicleDataSource.getVehicle()?.placa
         )
         // Network and mapping failures inside the block are caught by safeApiCall and returned as
@@ -39,7 +39,7 @@ class KioskServiceDataSourceImp @Inject constructor(
 
     override suspend fun getDataServiceKiosk(codeService: String): Resource<ResponseConsultQrServiceKioskModel> {
         // Consulting sends only the QR code, with no driver or vehicle data.
-        val requestModel = RequestConsultQrServiceKioskModel(codeQr = codeService).toDataModel()
+        val requestModel = RequestConsultQrServiceKioskModel(codeService = codeService).toDataModel()
         return safeApiCall { apiService.consultServiceQR(requestModel).toDomainModel() }
     }
 }

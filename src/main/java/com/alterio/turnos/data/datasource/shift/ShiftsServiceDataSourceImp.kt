@@ -30,12 +30,12 @@ internal class ShiftsServiceDataSourceImp @Inject constructor(
         // getLocation() is called once for latitude and once for longitude, so the two values may
         // come from different fixes; sendReportShift reads the location once instead.
         val requestShiftModelDto = RequestShiftModel(
-            driveCode = driverdb.getDriverDocument(),
-            latitud = locationDataSource.getLocation().latitud.toDouble(),
-            longitud = locationDataSource.getLocation().longitud?.toDouble(),
-            placa = vehicleDataSource.getVehicle()?.placa,
+            driverId = driverdb.getDriverDocument(),
+            latitude = locationDataSource.getLocation().latitud.toDouble(),
+            longitude = locationDataSource.getLocation().longitud?.toDouble(),
+            vehicleId = vehicleDataSource.getVehicle()?.placa,
             token = driverdb.getDriver()?.token ?: "conductor sin token",
-            serialImei = "normal"
+            type = "normal"
         ).toDataModel()
 
         // Resolves to the value returned by safeApiCall, which wraps the call and its mapping to
@@ -54,25 +54,25 @@ internal class ShiftsServiceDataSourceImp @Inject constructor(
         // imei, token) pass through as null; latitude is the only location field converted without
         // a null check.
         val requestReportShiftModelDto = RequestReportShiftModel(
-            idZone = zoneId.toInt(),
-            lat = location.latitud.toDouble(),
-            long = location.longitud?.toDouble(),
+            zoneId = zoneId.toInt(),
+            latitude = location.latitud.toDouble(),
+            longitude = location.longitud?.toDouble(),
             accuracy = location.accuracy?.toDouble(),
             altitude = location.altitude?.toDouble(),
             bearing = location.bearing?.toDouble(),
             speed = location.speed?.toDouble(),
             provider = location.provider,
-            altitudeSupported = location.isFromMockProvider,
-            numContact = driverdb.getDriverDocument(),
-            shclClub = driverdb.getDriverCityId(),
-            color = "green",
-            category = "DIS",
-            serialImei = "",
-            serialMobile = "",
+            isfromMockProvider = location.isFromMockProvider,
+            documentDriver = driverdb.getDriverDocument(),
+            city = driverdb.getDriverCityId(),
+            stateAccount = "green",
+            event = "DIS",
+            extras = "",
+            serviceId = "",
             plate = vehicleDataSource.getVehicle()?.placa,
             imei = driverdb.getDriver()?.imei,
-            segment = "0",
-            uidNet = "SROw4L2tOJU\\\\u003d",
+            time = "0",
+            version = "SROw4L2tOJU\\\\u003d",
             token = driverdb.getDriver()?.token
         )
 
@@ -87,9 +87,9 @@ internal class ShiftsServiceDataSourceImp @Inject constructor(
      */
     override suspend fun sendRemoveShift(zoneId: Int): Resource<RemoveShiftModel> {
         val requestRemoveShiftModelDto = RequestRemoveShiftModel(
-            idZone = zoneId,
-            exitReasonCode = 90,
-            driveCode = driverdb.getDriverDocument()
+            zoneId = zoneId,
+            estimated = 90,
+            driverId = driverdb.getDriverDocument()
         )
 
         return safeApiCall {
