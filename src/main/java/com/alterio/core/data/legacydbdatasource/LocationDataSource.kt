@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Reads and writes stored locations; getLocation returns null when none is stored.
  */
 interface LocationDataSource {
-    suspend fun getLocation(): LocationEntity?
+    suspend fun getLocation(): LocationEntity
 
     suspend fun getLocationFromDb(): Flow<LocationEntity>
 
