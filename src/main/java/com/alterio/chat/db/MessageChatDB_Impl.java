@@ -2,7 +2,6 @@ package com.alterio.chat.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -19,8 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of MessageChatDB, schema version 1. The table definitions, the validation maps and
- * the identity hash must all describe the same entities (mensaje_chat).
+ * Room implementation of MessageChatDB, schema version 1, table mensaje_chat.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageChatDB_Impl extends MessageChatDB {
@@ -33,7 +31,7 @@ public final class MessageChatDB_Impl extends MessageChatDB {
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `mensaje_chat` (`idMensaje` INTEGER NOT NULL, `serv_id` INTEGER, `Mensaje` TEXT, `to_user` INTEGER, `Fecha_Creacion` INTEGER, `Fecha_Confirmacion` INTEGER, PRIMARY KEY(`idMensaje`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e6f19b7ab48f05e058f903c3b1072390')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3b1f0c2e6a7d4e5f8a9b0c1d2e3f4a5b')");
       }
 
       @Override
@@ -77,37 +75,34 @@ public final class MessageChatDB_Impl extends MessageChatDB {
 
       @Override
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsMensaje_chat = new HashMap<String, TableInfo.Column>(6);
-        _columnsMensaje_chat.put("idMensaje", new TableInfo.Column("idMensaje", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMensaje_chat.put("serv_id", new TableInfo.Column("serv_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMensaje_chat.put("Mensaje", new TableInfo.Column("Mensaje", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMensaje_chat.put("to_user", new TableInfo.Column("to_user", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMensaje_chat.put("Fecha_Creacion", new TableInfo.Column("Fecha_Creacion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsMensaje_chat.put("Fecha_Confirmacion", new TableInfo.Column("Fecha_Confirmacion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysMensaje_chat = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesMensaje_chat = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoMensaje_chat = new TableInfo("mensaje_chat", _columnsMensaje_chat, _foreignKeysMensaje_chat, _indicesMensaje_chat);
-        final TableInfo _existingMensaje_chat = TableInfo.read(_db, "mensaje_chat");
-        if (! _infoMensaje_chat.equals(_existingMensaje_chat)) {
+        final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(6);
+        _columns.put("idMensaje", new TableInfo.Column("idMensaje", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("serv_id", new TableInfo.Column("serv_id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("Mensaje", new TableInfo.Column("Mensaje", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("to_user", new TableInfo.Column("to_user", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("Fecha_Creacion", new TableInfo.Column("Fecha_Creacion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columns.put("Fecha_Confirmacion", new TableInfo.Column("Fecha_Confirmacion", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final TableInfo _info = new TableInfo("mensaje_chat", _columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0));
+        final TableInfo _existing = TableInfo.read(_db, "mensaje_chat");
+        if (! _info.equals(_existing)) {
           return new RoomOpenHelper.ValidationResult(false, "mensaje_chat(com.alterio.chat.db.MessageChatEntity).\n"
-                  + " Expected:\n" + _infoMensaje_chat + "\n"
-                  + " Found:\n" + _existingMensaje_chat);
+                  + " Expected:\n" + _info + "\n"
+                  + " Found:\n" + _existing);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "e6f19b7ab48f05e058f903c3b1072390", "70ab207979978d09c4b33b1c368e78ba");
+    }, "3b1f0c2e6a7d4e5f8a9b0c1d2e3f4a5b", "9d8c7b6a5f4e3d2c1b0a9f8e7d6c5b4a");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "mensaje_chat");
   }
 
@@ -137,15 +132,13 @@ public final class MessageChatDB_Impl extends MessageChatDB {
 
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
-    List<Migration> _autoMigrations = new ArrayList<Migration>();
-    return _autoMigrations;
+    return new ArrayList<Migration>();
   }
 
   @Override

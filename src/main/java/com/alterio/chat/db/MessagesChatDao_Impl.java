@@ -1,13 +1,11 @@
 package com.alterio.chat.db;
 
 import android.database.Cursor;
-import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -44,40 +42,7 @@ public final class MessagesChatDao_Impl implements MessagesChatDao {
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, MessageChatEntity value) {
-        stmt.bindLong(1, value.getIdMensaje());
-        if (value.getIdServicio() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindLong(2, value.getIdServicio());
-        }
-        if (value.getMensaje() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getMensaje());
-        }
-        final Integer _tmpToUser = value.getToUser() == null ? null : (value.getToUser() ? 1 : 0);
-        if (_tmpToUser == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, _tmpToUser);
-        }
-        if (value.getFechaCreacion() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getFechaCreacion());
-        }
-        if (value.getFechaConfirmacion() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getFechaConfirmacion());
-        }
-      }
-    };
-    this.__preparedStmtOfDeleteAllMensaje = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM mensaje_chat";
-        return _query;
+        bindEntity(stmt, value);
       }
     };
     this.__updateAdapterOfMessageChatEntity = new EntityDeletionOrUpdateAdapter<MessageChatEntity>(__db) {
@@ -88,40 +53,50 @@ public final class MessagesChatDao_Impl implements MessagesChatDao {
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, MessageChatEntity value) {
-        stmt.bindLong(1, value.getIdMensaje());
-        if (value.getIdServicio() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindLong(2, value.getIdServicio());
-        }
-        if (value.getMensaje() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getMensaje());
-        }
-        final Integer _tmpToUser = value.getToUser() == null ? null : (value.getToUser() ? 1 : 0);
-        if (_tmpToUser == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, _tmpToUser);
-        }
-        if (value.getFechaCreacion() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindLong(5, value.getFechaCreacion());
-        }
-        if (value.getFechaConfirmacion() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindLong(6, value.getFechaConfirmacion());
-        }
+        bindEntity(stmt, value);
         stmt.bindLong(7, value.getIdMensaje());
+      }
+    };
+    this.__preparedStmtOfDeleteAllMensaje = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM mensaje_chat";
       }
     };
   }
 
+  private static void bindEntity(SupportSQLiteStatement stmt, MessageChatEntity value) {
+    stmt.bindLong(1, value.getIdMensaje());
+    if (value.getIdServicio() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindLong(2, value.getIdServicio());
+    }
+    if (value.getMensaje() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getMensaje());
+    }
+    if (value.getToUser() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindLong(4, value.getToUser() ? 1 : 0);
+    }
+    if (value.getFechaCreacion() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindLong(5, value.getFechaCreacion());
+    }
+    if (value.getFechaConfirmacion() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindLong(6, value.getFechaConfirmacion());
+    }
+  }
+
   @Override
-  public Object addMensaje(final MessageChatEntity mensaje, final Continuation<? super Unit> $completion) {
+  public Object addMensaje(final MessageChatEntity mensaje,
+      final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -183,43 +158,13 @@ public final class MessagesChatDao_Impl implements MessagesChatDao {
           final int _cursorIndexOfFechaConfirmacion = CursorUtil.getColumnIndexOrThrow(_cursor, "Fecha_Confirmacion");
           final List<MessageChatEntity> _result = new ArrayList<MessageChatEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final MessageChatEntity _item;
-            final int _tmpIdMensaje;
-            _tmpIdMensaje = _cursor.getInt(_cursorIndexOfIdMensaje);
-            final Integer _tmpIdServicio;
-            if (_cursor.isNull(_cursorIndexOfIdServicio)) {
-              _tmpIdServicio = null;
-            } else {
-              _tmpIdServicio = _cursor.getInt(_cursorIndexOfIdServicio);
-            }
-            final String _tmpMensaje;
-            if (_cursor.isNull(_cursorIndexOfMensaje)) {
-              _tmpMensaje = null;
-            } else {
-              _tmpMensaje = _cursor.getString(_cursorIndexOfMensaje);
-            }
-            final Boolean _tmpToUser;
-            final Integer _tmpToUser_1;
-            if (_cursor.isNull(_cursorIndexOfToUser)) {
-              _tmpToUser_1 = null;
-            } else {
-              _tmpToUser_1 = _cursor.getInt(_cursorIndexOfToUser);
-            }
-            _tmpToUser = _tmpToUser_1 == null ? null : _tmpToUser_1 != 0;
-            final Long _tmpFechaCreacion;
-            if (_cursor.isNull(_cursorIndexOfFechaCreacion)) {
-              _tmpFechaCreacion = null;
-            } else {
-              _tmpFechaCreacion = _cursor.getLong(_cursorIndexOfFechaCreacion);
-            }
-            final Long _tmpFechaConfirmacion;
-            if (_cursor.isNull(_cursorIndexOfFechaConfirmacion)) {
-              _tmpFechaConfirmacion = null;
-            } else {
-              _tmpFechaConfirmacion = _cursor.getLong(_cursorIndexOfFechaConfirmacion);
-            }
-            _item = new MessageChatEntity(_tmpIdMensaje,_tmpIdServicio,_tmpMensaje,_tmpToUser,_tmpFechaCreacion,_tmpFechaConfirmacion);
-            _result.add(_item);
+            final int _tmpIdMensaje = _cursor.getInt(_cursorIndexOfIdMensaje);
+            final Integer _tmpIdServicio = _cursor.isNull(_cursorIndexOfIdServicio) ? null : _cursor.getInt(_cursorIndexOfIdServicio);
+            final String _tmpMensaje = _cursor.isNull(_cursorIndexOfMensaje) ? null : _cursor.getString(_cursorIndexOfMensaje);
+            final Boolean _tmpToUser = _cursor.isNull(_cursorIndexOfToUser) ? null : _cursor.getInt(_cursorIndexOfToUser) != 0;
+            final Long _tmpFechaCreacion = _cursor.isNull(_cursorIndexOfFechaCreacion) ? null : _cursor.getLong(_cursorIndexOfFechaCreacion);
+            final Long _tmpFechaConfirmacion = _cursor.isNull(_cursorIndexOfFechaConfirmacion) ? null : _cursor.getLong(_cursorIndexOfFechaConfirmacion);
+            _result.add(new MessageChatEntity(_tmpIdMensaje, _tmpIdServicio, _tmpMensaje, _tmpToUser, _tmpFechaCreacion, _tmpFechaConfirmacion));
           }
           return _result;
         } finally {
