@@ -68,7 +68,6 @@ class LocalDatabasesTest {
             LocalModule.provideLastServiceDao(LocalModule.provideLastServiceRoomDb(context)))
         val finished = FinishedServiceModel("f1", 12000.0, 1700000000000, "Calle 1", "Calle 2", "CASH",
             4.6, -74.0, 4.7, -74.1, 500.0, true, "TAXI", PricingModel(1, 12000, 11000, 1000, 0, 0, 0, 0, 200))
-        lastService.deleteLastServiceInfoAndPricing()
         lastService.saveLastServiceInfoAndPricingTable(finished)
         val stored = (lastService.getFinishedServiceDetails() as Resource.Success).value
         assertEquals(listOf("f1", 12000, true), listOf(stored.id, stored.pricing?.totalCalculated, stored.successPayment))
