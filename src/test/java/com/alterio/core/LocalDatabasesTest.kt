@@ -74,7 +74,6 @@ class LocalDatabasesTest {
 
         val newServices = LocalModule.provideNewServiceDbDataSourceImp(
             LocalModule.provideNewServiceDao(LocalModule.provideNewServiceRoomDb(context)))
-        newServices.deleteAllService()
         newServices.saveService(NewServiceEntity(1, "Centro", null, "Calle 1", null, 4.6, -74.0, "CASH", null, 8000.0, "TAXI", 100))
         newServices.saveService(NewServiceEntity(2, "Norte", null, "Calle 9", null, 4.7, -74.1, "CASH", 1.5, null, "TAXI", 200))
         newServices.deleteService(1)
