@@ -7,5 +7,5 @@ import android.content.Intent
  * dependency on it.
  */
 interface Navigation {
-    val intent: Intent
+    val intent: Intent?
 }

@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationBookingsActivity: Navigation {
     private const val BOOKINGS_ACTIVITY =
         "com.alterio.bookings.presentation.BookingsActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(BOOKINGS_ACTIVITY)
 }

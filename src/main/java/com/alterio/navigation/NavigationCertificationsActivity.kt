@@ -9,6 +9,6 @@ private const val CERTIFICATIONS_ACTIVITY =
  * The class name lives at file level here, unlike the sibling objects.
  */
 object NavigationCertificationsActivity: Navigation {
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(CERTIFICATIONS_ACTIVITY)
 }

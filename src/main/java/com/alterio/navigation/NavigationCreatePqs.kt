@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationCreatePqs: Navigation {
     private const val INCIDENCE_SELECT_ACTIVITY =
         "com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(INCIDENCE_SELECT_ACTIVITY)
 }

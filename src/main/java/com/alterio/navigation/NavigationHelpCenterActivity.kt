@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationHelpCenterActivity: Navigation {
     private const val HELP_CENTER_ACTIVITY =
         "com.alterio.conductor.views.pqs.listticket.ListTicketCreatedActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(HELP_CENTER_ACTIVITY)
 }

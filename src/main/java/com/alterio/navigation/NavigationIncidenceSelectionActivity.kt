@@ -9,6 +9,6 @@ import android.content.Intent
 object NavigationIncidenceSelectionActivity: Navigation {
     private const val INCIDENCE_SELECTION_ACTIVITY =
         "com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(INCIDENCE_SELECTION_ACTIVITY)
 }

@@ -9,6 +9,6 @@ object NavigationListBancActivity: Navigation {
     private const val LIST_BANK_ACTIVITY =
         "com.alterio.conductor.views.qr.ListBancActivity"
 
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(LIST_BANK_ACTIVITY)
 }

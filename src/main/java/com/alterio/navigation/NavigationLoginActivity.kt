@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationLoginActivity: Navigation {
     private const val LOGIN_ACTIVITY =
                 "com.alterio.conductor.views.login.presentation.LoginActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(LOGIN_ACTIVITY)
 }

@@ -9,6 +9,6 @@ object NavigationMainActivity: Navigation {
     private const val MAIN_ACTIVITY =
                 "com.alterio.map.presentation.MainActivity"
 
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(MAIN_ACTIVITY)
 }

@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationMapsActivity: Navigation {
     private const val MAPS_ACTIVITY =
         "com.alterio.conductor.views.mapa.MapsActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(MAPS_ACTIVITY)
 }

@@ -9,6 +9,6 @@ object NavigationMessagesActivity: Navigation {
     private const val MESSAGE_ACTIVITY =
         "com.alterio.presentation.MessagesActivity"
 
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(MESSAGE_ACTIVITY)
 }

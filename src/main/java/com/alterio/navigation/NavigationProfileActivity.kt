@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationProfileActivity: Navigation {
     private const val PROFILE_ACTIVITY =
         "com.alterio.profile.presentation.ProfileActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(PROFILE_ACTIVITY)
 }

@@ -8,6 +8,6 @@ import android.content.Intent
 object NavigationSettingsActivity: Navigation {
     private const val SETTINGS_ACTIVITY =
         "com.alterio.settings.presentation.SettingsActivity"
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(SETTINGS_ACTIVITY)
 }

@@ -9,6 +9,6 @@ object NavigationStreetQrActivity: Navigation {
     private const val STREET_QR_ACTIVITY =
         "com.alterio.conductor.views.qr.ui.StreetQrActivity"
 
-    override val intent: Intent
+    override val intent: Intent?
         get() = loadIntentOrNull(STREET_QR_ACTIVITY)
 }

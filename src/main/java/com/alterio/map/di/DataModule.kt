@@ -81,8 +81,11 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Singleton
@@ -118,12 +121,12 @@ object DataModule {
     ): LocationReportDataSource {
         return LocationReportDataSourceImp(
             permissionUtils = permissionUtils,
-            facotry = dtoFactory,
-            api = api,
+            locationDtoFactory = dtoFactory,
+            locationReportApi = api,
             locationProviderClient = locationProviderClient,
             locationDataSource = locationDataSource,
             myLocationCallback = myLocationCallback,
-            locationInternalApi = locationReportInternalApi
+            locationReportInternalApi = locationReportInternalApi
         )
     }
 

@@ -6,12 +6,15 @@ import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Supplies coroutine dispatchers under separate qualifiers, so locations and the main view model
  * can each be given a different dispatcher, such as a test one, without touching the other.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DispatcherModule {
 
     @Retention(AnnotationRetention.BINARY)

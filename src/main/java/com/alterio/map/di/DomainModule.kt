@@ -63,8 +63,11 @@ import com.alterio.map.utils.OpenUrlManagerImpl
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
 
     /**

@@ -64,8 +64,8 @@ import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
 import zendesk.messaging.android.DefaultMessagingFactory
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private val tag = "MainActivity"
     private var balanceDriver = ""
@@ -447,7 +447,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_mensajes -> {
-                val navigationMessagesIntent = NavigationMessagesActivity.getIntent()
+                val navigationMessagesIntent = NavigationMessagesActivity.intent
                 // Starting from applicationContext requires FLAG_ACTIVITY_NEW_TASK. The intent
                 // factory may return null, in which case no flag is added.
                 navigationMessagesIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -472,7 +472,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_ayuda -> {
-                val navigationHelpIntent = NavigationHelpCenterActivity.getIntent()
+                val navigationHelpIntent = NavigationHelpCenterActivity.intent
                 navigationHelpIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this@MainActivity.startActivity(navigationHelpIntent)
             }
@@ -509,20 +509,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_customize_trip -> {
-                val navigationProfileIntent = NavigationSettingsActivity.getIntent()
+                val navigationProfileIntent = NavigationSettingsActivity.intent
                 navigationProfileIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationProfileIntent)
             }
 
             R.id.nav_bookings -> {
-                val navigationBookingsIntent = NavigationBookingsActivity.getIntent()
+                val navigationBookingsIntent = NavigationBookingsActivity.intent
                 navigationBookingsIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationBookingsIntent)
             }
 
             R.id.nav_certificates -> {
                 val navigationCertificatesIntent =
-                    NavigationCertificationsActivity.getIntent()
+                    NavigationCertificationsActivity.intent
                 navigationCertificatesIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationCertificatesIntent)
             }
@@ -647,7 +647,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun setupNavHeaderListeners() {
         navHeaderMainBinding.containerProfile.setOnClickListener {
-            val navigationProfileIntent = NavigationProfileActivity.getIntent()
+            val navigationProfileIntent = NavigationProfileActivity.intent
             navigationProfileIntent?.apply {
                 this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationProfileIntent)

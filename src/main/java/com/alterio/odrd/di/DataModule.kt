@@ -17,8 +17,11 @@ import kotlin.annotation.Retention
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
     /**
      * Not scoped, so each injection of Retrofit here builds a new instance; the API below is a

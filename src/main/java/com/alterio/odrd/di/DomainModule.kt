@@ -13,8 +13,11 @@ import com.alterio.odrd.domain.usecases.StopGuidanceUseCase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModule {
     /**
      * Singleton so every caller shares one instance; the use case keeps no state of its own beyond

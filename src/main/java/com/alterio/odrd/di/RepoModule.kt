@@ -6,8 +6,11 @@ import com.alterio.odrd.data.repositoryimpl.OdrdRepositoryImpl
 import com.alterio.odrd.domain.repository.OdrdRepository
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class RepoModule {
 
     @Binds

@@ -11,12 +11,15 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Dagger module that exposes one singleton per use case, each wrapping the same injected
  * TaximeterRepository.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DomainModel {
     /**
      * Singleton scope means every injection site shares one instance per component, so use cases

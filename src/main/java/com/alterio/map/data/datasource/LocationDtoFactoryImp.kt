@@ -35,12 +35,12 @@ class LocationDtoFactoryImp @Inject constructor(
         // Coordinates are stored as strings and parsed here; unparsable values become null, while
         // unparsable accuracy or speed become 0f.
         return ReportDriverEventRequestDto(
-            driverEvent = driverEvent.value,
+            event = driverEvent.value,
             accuracy = location?.accuracy?.toFloatOrNull() ?: 0f,
             cityId = driver?.idCiudad,
             driverId = driver?.idConductor,
-            latitud = location?.latitud?.toDoubleOrNull(),
-            longitud = location?.longitud?.toDoubleOrNull(),
+            latitude = location?.latitud?.toDoubleOrNull(),
+            longitude = location?.longitud?.toDoubleOrNull(),
             speed = location?.speed?.toFloatOrNull() ?:0f,
             token = driver?.token,
         )
@@ -51,20 +51,20 @@ class LocationDtoFactoryImp @Inject constructor(
         val location = locationDataSource.getLocationFromDb().firstOrNull()
         // momento is the current time in epoch milliseconds, as a decimal string.
         return ReportDriverLocationAppEngineRequestDto(
-            IMEI = driver?.imei,
+            imei = driver?.imei,
             token = driver?.token,
-            idEmpresaEncrypt = "SROw4L2tOJU\\u003d",
+            version = "SROw4L2tOJU\\u003d",
             latitude = location?.latitud?.toDoubleOrNull(),
             longitude = location?.longitud?.toDoubleOrNull(),
-            momento = Date().time.toString(),
-            driverEvent = driverEvent.value,
-            idCity = driver?.idCiudad,
-            idDriver = driver?.idConductor,
-            precision = location?.accuracy?.toFloatOrNull() ?: 0f,
-            velocity = location?.speed?.toFloatOrNull() ?: 0f,
-            appMessage = "0",
-            serviceId = "0",
-            atenienda = "false"
+            date = Date().time.toString(),
+            event = driverEvent.value,
+            cityId = driver?.idCiudad,
+            driverId = driver?.idConductor,
+            accuracy = location?.accuracy?.toFloatOrNull() ?: 0f,
+            speed = location?.speed?.toFloatOrNull() ?: 0f,
+            time = "0",
+            distance = "0",
+            available = "false"
         )
     }
 

@@ -19,14 +19,14 @@ class SaveLocationUseCase @Inject constructor(
                 accuracy = "${location.accuracy}",
                 altitude = "${location.altitude}",
                 bearing = "${location.bearing}",
-                bearingAccuracy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) "${location.bearingAccuracyDegrees}" else "",
-                elapsedNanos = "${location.elapsedRealtimeNanos}",
-                isMock = "${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) location.isMock else location.isFromMockProvider}",
-                latitude = "${location.latitude}",
-                longitude = "${location.longitude}",
+                bearingAccuracyDegress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) "${location.bearingAccuracyDegrees}" else "",
+                elapsedRealtimeNanos = "${location.elapsedRealtimeNanos}",
+                isFromMockProvider = "${if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) location.isMock else location.isFromMockProvider}",
+                latitud = "${location.latitude}",
+                longitud = "${location.longitude}",
                 provider = "${location.provider}",
                 speed = "${location.speed}",
-                speedAccuracy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) "${location.speedAccuracyMetersPerSecond}" else "",
+                speedAccuracyMetersPerSecond = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) "${location.speedAccuracyMetersPerSecond}" else "",
             )
         )
     }

@@ -33,12 +33,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Screen state for an assigned service: restores the service from the database on creation and
  * exposes it, its resolved features and certifications, and one-shot validation results as
  * LiveData.
  */
+@HiltViewModel
 class AssignedServiceViewModel @Inject constructor(
     private val getAssignedServiceFromDbUseCase: GetAssignedServiceFromDbUseCase,
     private val getFeaturesAndCertificationsUseCase: GetFeaturesAndCertificationsUseCase,

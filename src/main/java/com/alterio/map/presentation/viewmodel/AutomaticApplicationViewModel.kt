@@ -11,10 +11,12 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Sends the automatic-application choice to the use case; nothing is exposed back to the UI.
  */
+@HiltViewModel
 class AutomaticApplicationViewModel
 @Inject
 constructor(

@@ -13,7 +13,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class FinishedViewModel
 @Inject
 constructor(private val getFinishedServiceUseCase: GetFinishedServiceUseCase): ViewModel() {

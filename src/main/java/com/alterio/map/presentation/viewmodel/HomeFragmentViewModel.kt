@@ -19,11 +19,13 @@ import com.alterio.utils.Event
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Exposes map and guidance state as read-only LiveData; the mutable backing fields stay private so
  * only this class publishes values.
  */
+@HiltViewModel
 class HomeFragmentViewModel @Inject constructor(
     private val showRouteToServiceOriginUseCase: ShowRouteToServiceOriginUseCase,
     private val showRouteToServiceDestinationUseCase: ShowRouteToServiceDestinationUseCase,

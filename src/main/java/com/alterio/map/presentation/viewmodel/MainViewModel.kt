@@ -34,7 +34,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getDriverStatusUseCase: GetDriverStatusUseCase,
     private val closeSessionUseCase: CloseSessionUseCase,

@@ -17,7 +17,9 @@ import com.alterio.map.presentation.ui.uimodels.findUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewServicesViewModel @Inject constructor(
     private val getAllNewServicesUseCase: GetAllNewServicesUseCase,
     val deleteServiceFromNewServiceDbUseCase: DeleteServiceFromNewServiceDbUseCase,

@@ -19,7 +19,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StartTripViewModel @Inject constructor(
     private val startStreetTripManager: StartStreetTripManager,
     private val validateVoucherUseCase: ValidateVoucherUseCase,

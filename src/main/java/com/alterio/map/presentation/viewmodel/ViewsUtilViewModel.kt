@@ -12,11 +12,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Marker, progress and panic updates are wrapped in Event so each one is handled once by an
  * observer.
  */
+@HiltViewModel
 class ViewsUtilViewModel @Inject constructor(
     private val getAssignedServiceFromDbUseCase: GetAssignedServiceFromDbUseCase
 ): ViewModel() {

@@ -13,7 +13,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class OdrdViewModel @Inject constructor(
     private val initializeDriverSdkUseCase: InitializeDriverSdkUseCase,
     private val navigateToPlaceUseCase: NavigateToPlaceUseCase,

@@ -18,8 +18,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class MonitorPaymentCreditCardService : Service() {
+@AndroidEntryPoint(Service::class)
+class MonitorPaymentCreditCardService : Hilt_MonitorPaymentCreditCardService() {
 
     @Inject lateinit var getStatusPaymentCreditCardUseCase: GetStatusPaymentCreditCardUseCase
 

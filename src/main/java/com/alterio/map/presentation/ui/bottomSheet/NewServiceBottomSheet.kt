@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class NewServiceBottomSheet : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class NewServiceBottomSheet : Hilt_NewServiceBottomSheet() {
 
     // ===================== VARIABLES GLOBALES ======================================
     private lateinit var binding: NewServicesBottomSheetLayoutBinding

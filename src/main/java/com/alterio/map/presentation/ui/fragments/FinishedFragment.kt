@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.alterio.core.base.BaseFragment
 import com.alterio.core.domain.businesslogicstates.FinishResult
 import com.alterio.core.domain.businesslogicstates.PaymentMethods
 import com.alterio.core.extensions.toCurrency
@@ -21,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.text.equals
 
-@AndroidEntryPoint
-class FinishedFragment : BaseFragment<FragmentFinishBinding>(FragmentFinishBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FinishedFragment : Hilt_FinishedFragment<FragmentFinishBinding>(FragmentFinishBinding::inflate) {
 
     @Inject
     lateinit var driverTextToSpeech: DriverTextToSpeech
@@ -135,7 +136,7 @@ class FinishedFragment : BaseFragment<FragmentFinishBinding>(FragmentFinishBindi
             // With no service info loaded, the tap does nothing; the bank list needs the service
             // cost and id extras.
             finishedViewModel.serviceInfo?.let {
-                NavigationListBancActivity.getIntent()?.apply {
+                NavigationListBancActivity.intent?.apply {
                     putExtra("costoServicio", it.cost)
                     putExtra("idServicio", it.id)
                     startActivity(this)
@@ -148,7 +149,7 @@ class FinishedFragment : BaseFragment<FragmentFinishBinding>(FragmentFinishBindi
         }
 
         binding.btnHelp.setOnClickListener {
-            NavigationIncidenceSelectionActivity.getIntent()?.apply {
+            NavigationIncidenceSelectionActivity.intent?.apply {
                 // NEW_TASK makes the incident screen start in its own task instead of this
                 // activity's stack.
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.navigation.NavigationApi
+import com.alterio.core.base.BaseFragment
 import com.alterio.core.domain.businesslogicstates.DriverStates
 import com.alterio.core.domain.businesslogicstates.MapNavigationState
 import com.alterio.core.extensions.getNavigationBarHeight
@@ -19,7 +20,7 @@ import com.alterio.map.R
 import com.alterio.map.databinding.FragmentHomeBinding
 import com.alterio.map.domain.businesslogicstates.PanicEventState
 import com.alterio.map.domain.businesslogicstates.RouteVisualizerState
-import com.alterio.map.presentation.services.bubblehead.BubbleHeadService
+import com.alterio.conductor.service.BubbleHeadService
 import com.alterio.map.presentation.ui.dialogs.PanicEventDialog
 import com.alterio.map.presentation.ui.locationservicehelper.LocationServiceHelper
 import com.alterio.map.presentation.ui.locationservicehelper.LocationServiceHelperImpl
@@ -39,8 +40,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
     FragmentHomeBinding::inflate
 ), MapManager by MapManagerImpl(), LocationServiceHelper by LocationServiceHelperImpl()
 {
