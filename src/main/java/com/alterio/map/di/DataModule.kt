@@ -83,6 +83,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.alterio.utils.serverUrl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -209,7 +210,7 @@ object DataModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://maps.googleapis.com/maps/api/")
+            .baseUrl(serverUrl("https://maps.googleapis.com/maps/api/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -246,7 +247,7 @@ object DataModule {
         okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://vouchers.example/desarrollo/servicio/")
+            .baseUrl(serverUrl("https://vouchers.example/desarrollo/servicio/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -302,7 +303,7 @@ object DataModule {
         client: OkHttpClient,
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://locations.example:7001/")
+            .baseUrl(serverUrl("http://locations.example:7001/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
@@ -380,7 +381,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:7080/api/")
+            .baseUrl(serverUrl("http://203.0.113.10:7080/api/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()
@@ -461,7 +462,7 @@ object DataModule {
         client: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://management.example/api/")
+            .baseUrl(serverUrl("https://management.example/api/"))
             .client(client)
             .addConverterFactory(converterFactory)
             .build()

@@ -19,6 +19,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.alterio.utils.serverUrl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -32,7 +33,7 @@ object DataModule {
         // The trailing slash in the base URL matters: Retrofit resolves relative endpoint paths
         // against it, and a base URL without a final slash is rejected at build time.
         return Retrofit.Builder()
-            .baseUrl("https://odrd-provider.example/api/serviciofleetengine/v1/")
+            .baseUrl(serverUrl("https://odrd-provider.example/api/serviciofleetengine/v1/"))
             .addConverterFactory(converterFactory)
             .client(client)
             .build()
