@@ -194,7 +194,7 @@ object DataModule {
     fun provideNewServicesRepositoryImp(
         dataSource: NewServicesDataSource
     ): NewServicesRepository {
-        return NewServicesRepositoryImp(datasource = dataSource)
+        return NewServicesRepositoryImp(dataSource = dataSource)
     }
 
     @Provides

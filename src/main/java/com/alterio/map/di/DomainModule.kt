@@ -425,7 +425,7 @@ object DomainModule {
         locationDbRepository: LocationDbRepository
     ): GetRouteVisualizerUrlUseCase {
         return GetRouteVisualizerUrlUseCase(
-            assignedServiceDbRepository = assignedServiceDbRepository,
+            repository = assignedServiceDbRepository,
             locationDbRepository = locationDbRepository
         )
     }

@@ -321,7 +321,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         }
         // getContentIfNotHandled consumes the event, so each balance check reacts once even if the
         // LiveData is re-delivered.
-        mainViewModel.isTheDriverWithBalance().observe(this) { eventIfDriverBalance ->
+        mainViewModel.isTheDriverWithBalance.observe(this) { eventIfDriverBalance ->
             eventIfDriverBalance?.getContentIfNotHandled()?.let { driverBalance ->
                 if (driverBalance) {
                     // driverState is read when the event arrives, not when the menu item was
@@ -334,7 +334,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                             bottomSheetFragment.show(supportFragmentManager, "bsApplication")
                             // After the sheet reports an update, driver data is reloaded so the
                             // header refreshes.
-                            bottomSheetFragment.setOnButtonUpdateListener {
+                            bottomSheetFragment.onButtonUpdateListener = {
                                 mainViewModel.getDriverData()
                             }
                         }

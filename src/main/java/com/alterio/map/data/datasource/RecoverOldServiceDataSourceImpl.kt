@@ -29,7 +29,7 @@ class RecoverOldServiceDataSourceImpl @Inject constructor(
         // exception to the caller.
         val response = api.recoverOldService(
             AskForOldServiceRequestDto(
-                idPx = driverId, idServicio = serviceId.toString()
+                driverId = driverId, serviceId = serviceId.toString()
             )
         )
 

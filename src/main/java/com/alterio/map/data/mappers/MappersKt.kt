@@ -55,10 +55,10 @@ import java.util.TimeZone
  */
 fun ReportDriverLocationAppEngineResponseDto.toDomainModel() : AppEngineLocationReportModel {
    return AppEngineLocationReportModel(
-       status = this.event ?: "Error en el mapper",
-       message = this.service ?: "No Tiene Servicio",
-       code = this.error ?: "Error en el mapper",
-       description = this.errorMessage ?: "Error en el mapper"
+       statusDriver = this.event ?: "Error en el mapper",
+       currentServiceId = this.service ?: "No Tiene Servicio",
+       error = this.error ?: "Error en el mapper",
+       errorMessage = this.errorMessage ?: "Error en el mapper"
    )
 }
 
@@ -68,9 +68,9 @@ fun ReportDriverLocationAppEngineResponseDto.toDomainModel() : AppEngineLocation
 fun GeneralResponseDto<ReportDriverEventResponseDto>.toDomainModel(event: DriverEventType): DriverEventModel {
     return DriverEventModel(
         status = this.status,
-        code = this.statusCode,
-        eventType = event,
-        ancientServiceModel = this.data?.toDomainModel()
+        userMessage = this.statusCode,
+        event = event,
+        service = this.data?.toDomainModel()
     )
 }
 
@@ -83,8 +83,8 @@ fun ReportDriverEventResponseDto.toDomainModel() : AncientServiceModel? {
 
 fun GeneralResponseDto<ApplyToServiceResponseDto>.toDomainModel() : PostulateResponseModel {
     return PostulateResponseModel(
-        message = this.userMessage,
-        code = this.statusCode
+        userMessage = this.userMessage,
+        responseCode = this.statusCode
     )
 }
 
@@ -158,15 +158,15 @@ private fun NewServiceEntity.getPaymentMethod() : String {
  */
 fun NewServiceEntity.toDomainModel() : NewServiceModel {
     return NewServiceModel(
-        idSv = this.id,
-        mainAddress = this.destinationAddress ?: "El viajero no lo indicó",
-        originNeighborhood = this.getOrigin() ?: "",
+        id = this.id,
+        destinationAddress = this.destinationAddress ?: "El viajero no lo indicó",
+        origin = this.getOrigin() ?: "",
         latitude = this.latitude?.toDouble() ?: 0.0,
         longitude = this.longitude?.toDouble() ?: 0.0,
         paymentMethod = this.getPaymentMethod(),
         tip = this.tip?.let { DecimalFormat("###,###").format(it.toDouble().toInt()).toString() } ?: "",
-        productPrice = this.cost?.let { "$${it.toInt()}" } ?: "Al final",
-        category = this.serviceType?.let { if(it == "LUJO") {"LUX"} else it } ?: "",
+        cost = this.cost?.let { "$${it.toInt()}" } ?: "Al final",
+        serviceType = this.serviceType?.let { if(it == "LUJO") {"LUX"} else it } ?: "",
         earnings = this.getEarnings(),
         timeStamp = this.timeStamp
     )
@@ -183,8 +183,8 @@ fun ResponseGeocoderGoogleDto.toDomainModel() : GoogleAddressModel {
 
 fun ValidateVoucherResponseDto.toDomainModel() : ValidateVoucherResponseModel {
     return ValidateVoucherResponseModel(
-        response = this.response ?: "",
-        description = this.description ?: ""
+        codeResponse = this.response ?: "",
+        message = this.description ?: ""
     )
 }
 
@@ -201,20 +201,20 @@ fun ValidateVoucherRequestModel.toDataModel() : ValidateVoucherRequestDto {
  */
 fun ServiceWrapperDto.toDomainModel() : RecoverServiceResponseModel {
     return RecoverServiceResponseModel(
-        isStatus = status.toBoolean(),
+        status = status.toBoolean(),
         statusCode = statusCode ?: "",
         developerMessage = developerMessage ?: "",
-        idSv = servicioAntiguo?.id,
-        username = servicioAntiguo?.nombreUsuario ?: "",
-        lastTrip = informacionUsuario?.fechaUltimaServicio ?: "Primer viaje",
-        linkDate = informacionUsuario?.fechaVinculacion ?: "Primer viaje",
-        previousCost = servicioAntiguo?.costo ?: 0.0,
-        selectedPayment = servicioAntiguo?.medioPago ?: PaymentMethods.CASH.toString(),
-        originAddress = servicioAntiguo?.direccionPrincipal ?: "",
-        originNeighborhood = servicioAntiguo?.direccionDestino ?: "",
-        address = servicioAntiguo?.direccionMostrar ?: "",
-        idSource = servicioAntiguo?.origen.toString(),
-        isOdrd = servicioAntiguo?.odrd ?: false
+        serviceId = servicioAntiguo?.id,
+        userName = servicioAntiguo?.nombreUsuario ?: "",
+        dateLastServiceUser = informacionUsuario?.fechaUltimaServicio ?: "Primer viaje",
+        dateBondingUser = informacionUsuario?.fechaVinculacion ?: "Primer viaje",
+        price = servicioAntiguo?.costo ?: 0.0,
+        paymentMethod = servicioAntiguo?.medioPago ?: PaymentMethods.CASH.toString(),
+        mainAddress = servicioAntiguo?.direccionPrincipal ?: "",
+        destinationAddress = servicioAntiguo?.direccionDestino ?: "",
+        addressShow = servicioAntiguo?.direccionMostrar ?: "",
+        source = servicioAntiguo?.origen.toString(),
+        odrd = servicioAntiguo?.odrd ?: false
     )
 }
 
@@ -226,36 +226,36 @@ fun ServiceWrapperDto.toDataBaseEntity() : ServicioAsignado? {
     return servicioAntiguo?.let {serviceDto ->
         return serviceDto.id?.let {
             ServicioAsignado(
-                idSv = it.toString(),
-                city = serviceDto.idCiudad?.toString(),
-                date = serviceDto.fecha?.toString(),
-                paymentMethod = serviceDto.medioPago,
-                status = serviceDto.estado,
-                username = serviceDto.nombreUsuario,
-                originNeighborhood = serviceDto.origen,
-                mainAddress = serviceDto.direccionPrincipal,
-                latitude = serviceDto.latitud?.toString(),
-                longitude = serviceDto.longitud?.toString(),
-                user = serviceDto.usuario?.toString(),
-                vehicleSize = serviceDto.tamanoVehiculo,
-                typeOfService = serviceDto.tipoServicio,
-                useFlatForm = serviceDto.usaPlanilla,
-                neighborhood = serviceDto.barrioOrigen,
-                cost = serviceDto.costo,
-                tip = serviceDto.propina,
-                fixedPhone = serviceDto.telefonoOrigen,
-                address = serviceDto.direccionDestino,
-                latitudeDestiny = serviceDto.latitudDestino,
-                longitudeDestiny = serviceDto.longitudDestino,
-                jbmpProcess = serviceDto.procesoJBPM,
-                ceiling = serviceDto.topeMaximo,
-                minimumCap = serviceDto.topeMinimo,
-                indications = serviceDto.indicaciones,
-                listCharacteristics = serviceDto.caracteristicas,
-                accreditattionsCommands = serviceDto.certificaciones,
-                isOdrd = serviceDto.odrd,
-                lastTripDate = informacionUsuario?.fechaUltimaServicio,
-                linkDate = informacionUsuario?.fechaVinculacion
+                id = it.toString(),
+                idCiudad = serviceDto.idCiudad?.toString(),
+                fecha = serviceDto.fecha?.toString(),
+                medioPago = serviceDto.medioPago,
+                estado = serviceDto.estado,
+                nombreUsuario = serviceDto.nombreUsuario,
+                origen = serviceDto.origen,
+                direccionPrincipal = serviceDto.direccionPrincipal,
+                latitud = serviceDto.latitud?.toString(),
+                longitud = serviceDto.longitud?.toString(),
+                usuario = serviceDto.usuario?.toString(),
+                tamanoVehiculo = serviceDto.tamanoVehiculo,
+                tipoServicio = serviceDto.tipoServicio,
+                usaPlanilla = serviceDto.usaPlanilla,
+                barrioOrigen = serviceDto.barrioOrigen,
+                costo = serviceDto.costo,
+                propina = serviceDto.propina,
+                telefonoOrigen = serviceDto.telefonoOrigen,
+                direccionDestino = serviceDto.direccionDestino,
+                latitudDestino = serviceDto.latitudDestino,
+                longitudDestino = serviceDto.longitudDestino,
+                procesoJBPM = serviceDto.procesoJBPM,
+                topeMaximo = serviceDto.topeMaximo,
+                topeMinimo = serviceDto.topeMinimo,
+                indicaciones = serviceDto.indicaciones,
+                caracteristicas = serviceDto.caracteristicas,
+                certificaciones = serviceDto.certificaciones,
+                odrd = serviceDto.odrd,
+                fechaUltimaServicio = informacionUsuario?.fechaUltimaServicio,
+                fechaVinculacion = informacionUsuario?.fechaVinculacion
             )
         }
     }
@@ -263,10 +263,10 @@ fun ServiceWrapperDto.toDataBaseEntity() : ServicioAsignado? {
 
 fun ReportDriverLocationInternalResponseDto.toDomainModel() : InternalLocationReportModel {
     return InternalLocationReportModel(
-        codigoQr = this.qap?.time?.convertToNewFormat() ?: "",
-        message = this.bimoney?.isMessage ?: false,
+        time = this.qap?.time?.convertToNewFormat() ?: "",
+        isMessage = this.bimoney?.isMessage ?: false,
         balance = this.bimoney?.balance ?: 0,
-        codeQrStatus = this.qap?.enable ?: false
+        qapEnable = this.qap?.enable ?: false
     )
 }
 
@@ -370,7 +370,7 @@ fun RouteRequestModel.toDataModel() : RouteRequestDto {
  */
 fun RouteResponseDto.toDomainModel() : RouteResponseModel {
     return RouteResponseModel(
-        routes = this.routes.firstOrNull()?.geometry?.coordinates ?: emptyList()
+        route = this.routes.firstOrNull()?.geometry?.coordinates ?: emptyList()
     )
 }
 
@@ -379,7 +379,7 @@ fun RouteResponseDto.toDomainModel() : RouteResponseModel {
  */
 fun StatusPaymentCreditCardResponseDto.toDomainModel() : StatusPaymentCreditCardModel {
     return StatusPaymentCreditCardModel(
-        creditCardStatus = StatusPaymentCreditCard.fromStatus(this.statusCode) ?: StatusPaymentCreditCard.PAYMENT_UNKNOW
+        payStatus = StatusPaymentCreditCard.fromStatus(this.statusCode) ?: StatusPaymentCreditCard.PAYMENT_UNKNOW
     )
 }
 

@@ -28,7 +28,7 @@ class CloseSessionUseCase @Inject constructor(
             is Resource.Failure -> {
                 // A transport or server failure leaves all local tables untouched, so the driver
                 // stays logged in locally.
-                return CloseSessionStatusModel(isClosed = false, message = "error al consumir el endpoint")
+                return CloseSessionStatusModel(isClosed = false, errorMsg = "error al consumir el endpoint")
             }
             is Resource.Success -> {
                 if(result.value.isClosed) {
@@ -40,7 +40,7 @@ class CloseSessionUseCase @Inject constructor(
                     // On success the backend's own model, including its message, is returned
                     // rather than a locally built one.
                     return result.value
-                } else CloseSessionStatusModel(isClosed = false, message = "no se cerro sesion correctamente en el back")
+                } else CloseSessionStatusModel(isClosed = false, errorMsg = "no se cerro sesion correctamente en el back")
             }
         }
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class CompletionMethodsProviderImp @Inject constructor(): CompletionMethodsProvider {
     override fun provideInsertServiceCost(tripInfoModel: TripInfoModel): CompletionMethod {
-        return CompletionMethod.InsertServiceCost(tripInfoModel = tripInfoModel)
+        return CompletionMethod.InsertServiceCost(tripInfo = tripInfoModel)
     }
     override fun provideCompleteServiceWithoutCost(tripInfoModel: TripInfoModel): CompletionMethod {
         return CompletionMethod.CompleteServiceWithoutCost(tripInfoModel)
@@ -21,13 +21,13 @@ class CompletionMethodsProviderImp @Inject constructor(): CompletionMethodsProvi
      * The cost stays a String as received; no parsing or validation happens here.
      */
     override fun provideCompleteServiceWithCost(cost: String, tripInfoModel: TripInfoModel): CompletionMethod {
-        return CompletionMethod.CompleteServiceWithCost(serviceCost = cost, tripInfoModel = tripInfoModel)
+        return CompletionMethod.CompleteServiceWithCost(cost = cost, tripInfo = tripInfoModel)
     }
     /**
      * Separate variant from InsertServiceCost, letting callers route the Bancolombia payment flow
      * differently.
      */
     override fun provideInsertServiceCostBancolombia(tripInfoModel: TripInfoModel): CompletionMethod {
-        return CompletionMethod.InsertServiceCostBancolombia(tripInfoModel = tripInfoModel)
+        return CompletionMethod.InsertServiceCostBancolombia(tripInfo = tripInfoModel)
     }
 }

@@ -32,10 +32,10 @@ class GetRouteUseCase @Inject constructor(
 
         // A null stored longitude becomes 0.0, so the route still starts at the stored latitude.
         val request = RouteRequestModel(
-            startLatitude = currentLocation.latitud.toDouble(),
-            startLongitude = currentLocation.longitud?.toDouble() ?: 0.0,
-            endLatitude = finalLatitude,
-            endLongitude = finalLongitude,
+            originLat = currentLocation.latitud.toDouble(),
+            originLong = currentLocation.longitud?.toDouble() ?: 0.0,
+            destinationLat = finalLatitude,
+            destinationLong = finalLongitude,
         )
 
         // Both a failed request and a successful but null body produce an empty route, so callers

@@ -27,10 +27,10 @@ class GetStatusPaymentCreditCardUseCase @Inject constructor(
             statusPaymentCreditCardRepository.getPaymentStatus(id = assignedService.id).let { result ->
                 when(result) {
                     is Resource.Success -> result.value as StatusPaymentCreditCardModel?
-                    is Resource.Failure -> StatusPaymentCreditCardModel(statusPayment = StatusPaymentCreditCard.PAYMENT_UNKNOW)
+                    is Resource.Failure -> StatusPaymentCreditCardModel(payStatus = StatusPaymentCreditCard.PAYMENT_UNKNOW)
                 }
             }
-        } ?: StatusPaymentCreditCardModel(statusPayment = StatusPaymentCreditCard.PAYMENT_UNKNOW)
+        } ?: StatusPaymentCreditCardModel(payStatus = StatusPaymentCreditCard.PAYMENT_UNKNOW)
         return result
     }
 }

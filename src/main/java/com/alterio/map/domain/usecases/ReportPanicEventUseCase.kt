@@ -29,12 +29,12 @@ class ReportPanicEventUseCase @Inject constructor(
         return driverEntity?.let { driver ->
             val requestModel = PanicEventRequestModel(
                 serviceId = assignedService.id.toLong(),
-                alertType = "EMERGENCIA_QR2",
-                station = "CONDUCTOR",
-                externalEntityId = assignedService.originPhoneNumber.ifEmptyStringNull()
+                typeCase = "EMERGENCIA_QR2",
+                origin = "CONDUCTOR",
+                userId = assignedService.originPhoneNumber.ifEmptyStringNull()
                     ?.toLong() ?: 0L,
-                coordinatesSpanishFormat = "",
-                cityId = driver.idCiudad ?: ""
+                userDescription = "",
+                ciudad = driver.idCiudad ?: ""
             )
 
             val panicEventReportedResponse = panicEventRepository.reportPanicEvent(requestModel)

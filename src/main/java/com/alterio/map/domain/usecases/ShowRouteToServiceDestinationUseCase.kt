@@ -37,8 +37,8 @@ class ShowRouteToServiceDestinationUseCase @Inject constructor(
                 !model.destinationLongitude.isNullStringOrEmptyString()
             ) {
                 MapNavigationState.RouteNavigationODRD(
-                    latitude = model.destinationLatitude.toDouble(),
-                    longitude = model.destinationLongitude.toDouble()
+                    lat = model.destinationLatitude.toDouble(),
+                    long = model.destinationLongitude.toDouble()
                 )
             } else {
                 MapNavigationState.RouteNavigationDisable

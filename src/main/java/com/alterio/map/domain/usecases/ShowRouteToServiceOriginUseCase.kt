@@ -32,8 +32,8 @@ class ShowRouteToServiceOriginUseCase @Inject constructor(
                 !model.longitude.isNullStringOrEmptyString()
             ) {
                 MapNavigationState.RouteNavigationODRD(
-                    latitude = model.latitude.toDouble(),
-                    longitude = model.longitude.toDouble()
+                    lat = model.latitude.toDouble(),
+                    long = model.longitude.toDouble()
                 )
             } else {
                 MapNavigationState.RouteNavigationDisable

@@ -15,8 +15,8 @@ class ValidateVoucherUseCase @Inject constructor(
         voucherPassword: String?
     ): ValidateVoucherResponseModel = repository.validateVoucher(
         ValidateVoucherRequestModel(
-            voucherNumber = voucherNumber,
-            voucherPassword = voucherPassword?.md5()
+            voucher = voucherNumber,
+            password = voucherPassword?.md5()
         )
     )
 }

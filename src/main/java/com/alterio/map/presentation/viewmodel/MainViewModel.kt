@@ -198,7 +198,7 @@ class MainViewModel @Inject constructor(
     /**
      * Before the first state arrives from the stream, this returns EMPTY_STATE rather than null.
      */
-    fun getDriverState(): DriverStates = _driverState.value ?: DriverStates.EMPTY_STATE
+    val driverState: DriverStates get() = _driverState.value ?: DriverStates.EMPTY_STATE
 
     fun balanceWallet() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -223,9 +223,8 @@ class MainViewModel @Inject constructor(
      * Values are posted from IO, so this can lag the newest location and is null until the first
      * update lands.
      */
-    fun getDriverCurrentLocation(): Location? {
-        return locationUpdates.value
-    }
+    val driverCurrentLocation: Location?
+        get() = locationUpdates.value
 
     fun getZones() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -60,7 +60,7 @@ class VoucherStreetTripFragment :
         }
         // The balance check runs only after btnNext taps balanceWallet(). contentIfNotHandled
         // keeps a result from being handled twice, for example after the view is recreated.
-        mainViewModel.isTheDriverWithBalance().observe(viewLifecycleOwner) {
+        mainViewModel.isTheDriverWithBalance.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 if(it){
                     // Validation needs a voucher number of at least 4 characters and a password of
