@@ -87,6 +87,17 @@ final class LegacyRoutes {
       return o("error", "ok", "msjError", "", "idConductor", id, "evento", "CERRAR_SESION");
     });
 
+    // Job 1: the session check of the splash screen, by the driver's cedula.
+    b.route("GET", "consutar-usuario-cedula", r -> {
+      JsonObject d = st.findDriver(r.q("cedula"));
+      if (d == null) return fail("Conductor desconocido");
+      String id = s(d, "idConductor");
+      JsonObject svc = st.activeServiceOf(id);
+      return o("data", o("cedula", s(d, "cedula"), "idConductor", id, "email", s(d, "email"), "celular", s(d, "celular"),
+          "sesionIsActive", st.sessions.containsValue(id), "tripIsInprogress", svc != null, "servicio", oldService(svc)),
+          "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
+    });
+
     // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
     b.route("POST", "registrarUbicacionHash", r -> {
       String id = s(r.body, "idConductor");
@@ -110,11 +121,14 @@ final class LegacyRoutes {
       return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", saldo < 0, "saldo", saldo));
     });
 
+    // The driver's open service (legacy answer and the new module's ServiceWrapperDto in one).
     b.route("POST", "consultarServicioAntiguo", r -> {
       JsonObject svc = st.activeServiceOf(s(r.body, "idConductor"));
-      if (svc == null) return fail("No tiene servicio en curso");
-      return o("error", "ok", "msjError", "", "servicio", svc, "informacionUsuario",
-          o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
+      JsonObject answer = oldService(svc);
+      answer.addProperty("error", svc == null ? "no" : "ok");
+      answer.addProperty("msjError", svc == null ? "No tiene servicio en curso" : "");
+      answer.add("servicio", svc == null ? null : svc.deepCopy());
+      return answer;
     });
 
     // Job 4 (legacy): applying to an offer.
@@ -122,14 +136,22 @@ final class LegacyRoutes {
       JsonObject svc = dispatch.apply(r.body.get("idServicio").getAsInt(), s(r.body, "idConductor"));
       return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
     });
+    b.route("POST", "conductor/v2/postular-servicio", r -> {
+      JsonObject svc = dispatch.service(s(r.body, "idServicio"));
+      if (svc == null || st.findDriver(s(r.body, "idCondcutor")) == null) {
+        return ModuleRoutes.general(false, "404", "El servicio no existe", null);
+      }
+      JsonObject applied = dispatch.apply(svc.get("id").getAsInt(), s(r.body, "idCondcutor"));
+      return applied == null ? ModuleRoutes.general(false, "409", "El servicio ya fue asignado a otro conductor", null)
+          : ModuleRoutes.general(true, "200", "Postulación exitosa", applied);
+    });
     b.route("POST", "asignacion-enturnado/reserveservice", r -> {
-      String driver = s(r.body, "idConductor").isEmpty() ? s(r.body, "idCondcutor") : s(r.body, "idConductor");
-      JsonObject svc = dispatch.apply(idOf(r.body), driver);
+      JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
       return o("reserved", svc != null, "errorMessage", svc == null ? "El servicio ya fue asignado" : "",
           "servicio", svc == null ? dispatch.service(String.valueOf(idOf(r.body))) : svc);
     });
     b.route("POST", "reserveservice", r -> {
-      JsonObject svc = dispatch.apply(idOf(r.body), s(r.body, "idConductor"));
+      JsonObject svc = dispatch.apply(idOf(r.body), first(r.body, "idConductor", "idCondcutor"));
       if (svc == null) {
         JsonObject answer = r.body.deepCopy();
         answer.addProperty("errorMessage", "El servicio ya no está disponible");
@@ -147,7 +169,7 @@ final class LegacyRoutes {
       double cost = Json.d(r.body, "costo", svc.get("costo").getAsDouble());
       svc.addProperty("costo", cost);
       JsonObject answer = o("error", "ok", "msjError", "", "idServicio", s(svc, "id"), "id", svc.get("id"),
-          "estado", "FINALIZADO", "costo", String.valueOf((long) cost), "distancia", s(r.body, "distancia"),
+          "estado", "FINALIZADO", "costo", String.valueOf((long) cost), "distancia", Json.d(r.body, "distancia", 0),
           "tiempo", s(r.body, "tiempo"), "direccionPrincipal", s(svc, "direccionPrincipal"),
           "direccionDestino", s(svc, "direccionDestino"), "latitud", s(svc, "latitud"), "longitud", s(svc, "longitud"),
           "latitudDestino", svc.get("latitudDestino"), "longitudDestino", svc.get("longitudDestino"),
@@ -308,6 +330,12 @@ final class LegacyRoutes {
         "bearing", s(body, "bearing")));
   }
 
+  static JsonObject oldService(JsonObject svc) {
+    return o("status", String.valueOf(svc != null), "statusCode", svc == null ? "404" : "200", "developerMessage", "",
+        "servicioAntiguo", svc == null ? null : svc.deepCopy(),
+        "informacionUsuario", o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01"));
+  }
+
   private static String first(JsonObject body, String a, String b) {
     return s(body, a).isEmpty() ? s(body, b) : s(body, a);
   }
@@ -344,6 +372,7 @@ final class LegacyRoutes {
     answer.addProperty("idConductor", s(d, "idConductor"));
     answer.addProperty("nombreConductorAsignado", s(d, "nombre"));
     answer.addProperty("placaMovilAsignado", s(svc, "placaAutomovilAsignado"));
+    answer.add("servicio", svc.deepCopy());
     return answer;
   }
 

@@ -84,6 +84,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import com.alterio.utils.serverUrl
+import com.alterio.core.di.DataModule.RetrofitForPosiciones
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -91,7 +92,7 @@ object DataModule {
 
     @Singleton
     @Provides
-    fun provideLocationReportApi(retrofit: Retrofit):LocationReportApi{
+    fun provideLocationReportApi(@RetrofitForPosiciones retrofit: Retrofit):LocationReportApi{
         return retrofit.create(LocationReportApi::class.java)
     }
 

@@ -29,6 +29,7 @@ object DataModule {
      * singleton and keeps the first one.
      */
     @Provides
+    @RetrofitForOdrd
     fun provideRetrofitForOdrd(converterFactory: Converter.Factory, client: OkHttpClient): Retrofit {
         // The trailing slash in the base URL matters: Retrofit resolves relative endpoint paths
         // against it, and a base URL without a final slash is rejected at build time.
@@ -41,7 +42,7 @@ object DataModule {
 
     @Provides
     @Singleton
-    fun provideOdrdProviderApi(retrofit: Retrofit): OdrdProviderApi {
+    fun provideOdrdProviderApi(@RetrofitForOdrd retrofit: Retrofit): OdrdProviderApi {
         return retrofit.create(OdrdProviderApi::class.java)
     }
 
