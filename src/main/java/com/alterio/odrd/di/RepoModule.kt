@@ -14,7 +14,7 @@ import dagger.hilt.components.SingletonComponent
 abstract class RepoModule {
 
     @Binds
-    abstract fun bindOdrdRepository(
+    internal abstract fun bindOdrdRepository(
         odrdRepositoryImpl: OdrdRepositoryImpl
     ): OdrdRepository
 

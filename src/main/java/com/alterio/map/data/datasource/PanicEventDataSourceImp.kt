@@ -16,7 +16,7 @@ class PanicEventDataSourceImp @Inject constructor(
         return safeApiCall {
             val dto = request.toDtoModel()
             // The returned Boolean is the response's status field.
-            gestionTLApi.reportPanicEvent(dto).status
+            gestionTLApi.reportPanicEvent(dto).status!!
         }
     }
 

@@ -40,8 +40,8 @@ class RecoverOldServiceDataSourceImpl @Inject constructor(
         if (oldService != null) {
 
             val assignedService = oldService.toDomainModel(
-                lastServiceDate = response.informacionUsuario?.fechaUltimaServicio,
-                entryDate = response.informacionUsuario?.fechaVinculacion
+                userLastServiceDate = response.informacionUsuario?.fechaUltimaServicio,
+                userAccountCreation = response.informacionUsuario?.fechaVinculacion
             )
 
             if (assignedService != null) {

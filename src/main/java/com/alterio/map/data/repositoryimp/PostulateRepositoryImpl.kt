@@ -2,6 +2,7 @@ package com.alterio.map.data.repositoryimp
 
 import com.google.gson.Gson
 import com.alterio.core.data.dto.GeneralResponseDto
+import com.alterio.core.data.dto.postulate.ApplyToServiceResponseDto
 import com.alterio.core.server.Resource
 import com.alterio.map.data.datasource.ApplyToServiceDataSource
 import com.alterio.map.data.mappers.toDomainModel
@@ -41,7 +42,7 @@ class PostulateRepositoryImpl @Inject constructor(
             // A parsed failure body is reported as Success, so callers see the mapped model rather
             // than the failure.
             if (json != null) {
-                return Resource.Success(toDomainModel(json))
+                return Resource.Success((json as GeneralResponseDto<ApplyToServiceResponseDto>).toDomainModel())
             }
         }
 

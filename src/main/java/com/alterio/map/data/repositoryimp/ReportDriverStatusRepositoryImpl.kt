@@ -53,7 +53,7 @@ class ReportDriverStatusRepositoryImpl @Inject  constructor(
     /**
      * this flow can return more than one location. The function has the ability to get updates from database
      */
-    override suspend fun getLocationUpdatesFromDb(): Flow<Location> {
+    override suspend fun getLocationUpdatesFromDb(): Flow<Location?> {
         // The database flow is separate from the provider flow, so stopping provider updates is
         // not shown to end it.
         return locationDataSource.getLocationsUpdatesFromDb()

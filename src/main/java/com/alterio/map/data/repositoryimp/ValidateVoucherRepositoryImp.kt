@@ -15,7 +15,7 @@ class ValidateVoucherRepositoryImp @Inject constructor(
     private val validateVoucherDataSource: ValidateVoucherDataSource
 ) : ValidateVoucherRepository {
 
-    override suspend fun validateVoucher(request: ValidateVoucherRequestModel): ValidateVoucherResponseModel {
+    override suspend fun validateVoucher(request: ValidateVoucherRequestModel): ValidateVoucherResponseModel? {
         return validateVoucherDataSource.validate(request)
     }
 }

@@ -141,9 +141,9 @@ class LocationReportManagerImp @Inject constructor(
         }
 
         updateDriverBimoneyPropertiesUseCase(
-            isQrLoadedWS = responseValue.isMessage,
-            balanceBimoney = responseValue.balance,
-            timeBimoney = responseValue.time
+            bimoneyEnable = responseValue.isMessage,
+            bimoneyBalance = responseValue.balance,
+            cuttoffDate = responseValue.time
         )
 
         LogAlteRio.d(TAG, "Reporta correctamente a ubicaciones internas. " + response.value)

@@ -6,5 +6,5 @@ interface GetAddressByGoogleGeocoderRepository {
     /**
      * Takes no arguments and may return null when no address is found.
      */
-    suspend fun getAddressByGoogleGeocoder(): GoogleAddressModel?
+    suspend fun getAddressByGoogleGeocoder(): GoogleAddressModel
 }

@@ -7,5 +7,5 @@ interface ValidateVoucherRepository {
     /**
      * Returns the response directly without Resource, so failures must surface inside the model.
      */
-    suspend fun validateVoucher(request: ValidateVoucherRequestModel): ValidateVoucherResponseModel
+    suspend fun validateVoucher(request: ValidateVoucherRequestModel): ValidateVoucherResponseModel?
 }

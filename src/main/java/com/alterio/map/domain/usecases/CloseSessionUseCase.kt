@@ -31,7 +31,7 @@ class CloseSessionUseCase @Inject constructor(
                 return CloseSessionStatusModel(isClosed = false, errorMsg = "error al consumir el endpoint")
             }
             is Resource.Success -> {
-                if(result.value.isClosed) {
+                if(result.value?.isClosed == true) {
                     // Local driver, vehicle and assigned-service data are wiped only after the
                     // backend confirms closure, keeping local and remote sessions consistent.
                     driverDbRepository.deleteAllDrivers()

@@ -25,6 +25,6 @@ class ConfirmOnBoardUseCase @Inject constructor(
             ?: return Resource.Failure(isNetworkError = false, errorCode = null, errorBody = null, errorDescription = "Base de datos de servicio asignado vacia")
 
         // The event string is forwarded untouched as the boarding state.
-        return confirmOnBoardRepository.sendConfirmOnBoard(UIServiceId = assignedService.id, confirmState = event)
+        return confirmOnBoardRepository.sendConfirmOnBoard(serviceId = assignedService.id, event = event)
     }
 }

@@ -25,7 +25,7 @@ class FinishServiceUseCase  @Inject constructor(
         // tripInfo is not sent.
         val finishRequest = CompleteServiceRequestModel(servicePrice, tripInfo.tripInitTime, tripInfo.tripFinishTime)
         // Any Failure collapses to RequestError, dropping its error code and message.
-        return when (val result = finishServiceRepository.sendFinishService(finishServiceRequestModel = finishRequest )) {
+        return when (val result = finishServiceRepository.sendFinishService(requestModel = finishRequest )) {
             is Resource.Failure -> FinishResult.RequestError
             is Resource.Success -> {
                 // The last-service info is saved before the state change, so a FINALIZADO service

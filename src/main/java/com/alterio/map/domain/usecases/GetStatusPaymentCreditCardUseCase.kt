@@ -24,7 +24,7 @@ class GetStatusPaymentCreditCardUseCase @Inject constructor(
         // A missing service, a failed request and a null success value all fall through to the
         // same PAYMENT_UNKNOW model.
         val result =  assignedService?.let {
-            statusPaymentCreditCardRepository.getPaymentStatus(id = assignedService.id).let { result ->
+            statusPaymentCreditCardRepository.getPaymentStatus(serviceId = assignedService.id).let { result ->
                 when(result) {
                     is Resource.Success -> result.value as StatusPaymentCreditCardModel?
                     is Resource.Failure -> StatusPaymentCreditCardModel(payStatus = StatusPaymentCreditCard.PAYMENT_UNKNOW)

@@ -15,7 +15,7 @@ class RecoverOldServiceUseCase @Inject constructor(
     /**
      * serviceId is forwarded unchanged to the repository.
      */
-    suspend operator fun invoke(serviceId: Int) : RecoverServiceResponseModel {
+    suspend operator fun invoke(serviceId: Int) : RecoverServiceResponseModel? {
         return repository.askForOldService(serviceId)
     }
 

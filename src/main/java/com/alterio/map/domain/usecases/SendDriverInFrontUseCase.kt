@@ -23,7 +23,7 @@ class SendDriverInFrontUseCase @Inject constructor(
             // call leaves the stored state unchanged.
             if (response is Resource.Success) {
                 assignedServiceDbRepository.updateAssignedServiceState(
-                    assignedServiceState = "ALFRENTE"
+                    state = "ALFRENTE"
                 )
             }
             return response

@@ -24,8 +24,8 @@ class ValidateDriverInFrontDistanceUseCase @Inject constructor(
         val distance = distanceBetween(
             usrLatitude,
             usrLongitude,
-            currentLocation.latitud.toDoubleOrNull() ?: 0.0,
-            currentLocation.longitud?.toDoubleOrNull() ?: 0.0
+            currentLocation?.latitud?.toDoubleOrNull() ?: 0.0,
+            currentLocation?.longitud?.toDoubleOrNull() ?: 0.0
         )
         // The driver counts as in front of the passenger when within 230 metres.
         return distance < 230.0f

@@ -13,7 +13,7 @@ class ValidateVoucherUseCase @Inject constructor(
     suspend operator fun invoke(
         voucherNumber: String,
         voucherPassword: String?
-    ): ValidateVoucherResponseModel = repository.validateVoucher(
+    ): ValidateVoucherResponseModel? = repository.validateVoucher(
         ValidateVoucherRequestModel(
             voucher = voucherNumber,
             password = voucherPassword?.md5()

@@ -95,7 +95,7 @@ class NewServicesViewModel @Inject constructor(
                     val responseBody: PostulateResponseModel = res.value
                     // A success whose body findUiModel cannot map posts nothing, so observers get
                     // no update for that request.
-                    findUiModel(responseBody)?.let { uiModel ->
+                    responseBody.findUiModel()?.let { uiModel ->
                         _postulateResponse.postValue(uiModel)
                     }
                 }

@@ -7,5 +7,5 @@ import com.alterio.odrd.domain.models.TokenModel
  * Implementations return a Resource wrapping the token for the given vehicle id.
  */
 interface TokenDataSource {
-    suspend fun fetchAuthToken(vehicleId: String): Resource<TokenModel>
+    suspend fun fetchAuthToken(vehicleId: String): Resource<TokenModel?>
 }

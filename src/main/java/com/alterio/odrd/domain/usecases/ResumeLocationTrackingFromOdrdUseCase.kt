@@ -48,7 +48,7 @@ class ResumeLocationTrackingFromOdrdUseCase @Inject constructor(
     /**
      * Journey sharing is on only for "SERVICIO_ASIGNADO"; every other non-busy state stops it.
      */
-    private fun setupJourneySharing(driverState: String) {
+    private fun setupJourneySharing(driverState: String?) {
         if (driverState == "SERVICIO_ASIGNADO") {
             LogAlteRio.d("*******Response Ubicaciones fleet engine:", "journey sharing on")
             odrdRepository.startJourneySharing()

@@ -40,17 +40,17 @@ class StartTripBottomSheet : BottomSheetDialogFragment() {
         startTripViewModel.getLockedVoucherState()
         setupObservers()
 
-        binding.btnVoucher.setOnButtonSelected {
+        binding.btnVoucher.onButtonSelected = {
             findNavController().navigate(R.id.voucherStreetTripFragment)
         }
 
-        binding.btnCash.setOnButtonSelected {
+        binding.btnCash.onButtonSelected = {
             method = getString(R.string.efectivo)
             val cashQr = StartTripBottomSheetDirections.actionStartTripBottomSheetToCashQrTripFragment(method)
             findNavController().navigate(cashQr)
         }
 
-        binding.btnQr.setOnButtonSelected {
+        binding.btnQr.onButtonSelected = {
             method = getString(R.string.qr)
             val qr = StartTripBottomSheetDirections.actionStartTripBottomSheetToCashQrTripFragment(method)
             findNavController().navigate(qr)

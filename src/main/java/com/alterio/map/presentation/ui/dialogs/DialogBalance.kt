@@ -20,8 +20,8 @@ class DialogBalance {
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.loading_dialog_balance, null)
 
-        val btnCancelar = dialogView.findViewById<ImageButton>(R.id.btn_dialog_cancelar)
-        val btnIr = dialogView.findViewById<ImageButton>(R.id.btn_dialog_ir)
+        val btnCancelar = dialogView.requireViewById<ImageButton>(R.id.btn_dialog_cancelar)
+        val btnIr = dialogView.requireViewById<ImageButton>(R.id.btn_dialog_ir)
         var dialog: AlertDialog? = null
 
         // The listeners capture the dialog variable before it is assigned, so they must read it

@@ -135,9 +135,9 @@ class FinishedFragment : Hilt_FinishedFragment<FragmentFinishBinding>(FragmentFi
         binding.btnChangeQr.setOnClickListener {
             // With no service info loaded, the tap does nothing; the bank list needs the service
             // cost and id extras.
-            finishedViewModel.serviceInfo?.let {
+            finishedViewModel.getServiceInfo()?.let {
                 NavigationListBancActivity.intent?.apply {
-                    putExtra("costoServicio", it.cost)
+                    putExtra("costoServicio", it.totalValueCost)
                     putExtra("idServicio", it.id)
                     startActivity(this)
                 }

@@ -64,9 +64,9 @@ class KeyboardDialogFragment : DialogFragment() {
     private fun setupListeners() {
         binding.cvKeyboard.apply {
             // Validates the text currently shown rather than keeping a separate value.
-            setOnKeyOkPress { viewModel.validateCompleteInput(binding.txtValor.text.toString()) }
-            setOnKeyDeletePress { viewModel.clearText() }
-            setOnKeyPress { digit -> viewModel.validateDigitInput(digit) }
+            onKeyOkPress = { viewModel.validateCompleteInput(binding.txtValor.text.toString()) }
+            onKeyDeletePress = { viewModel.clearText() }
+            onKeyPress = { digit -> viewModel.validateDigitInput(digit) }
         }
     }
 
