@@ -5,10 +5,10 @@ import com.alterio.certifications.domain.repository.DriverReposistory
 import com.alterio.certifications.domain.usecase.GetCertificationsUseCase
 import com.alterio.certifications.domain.usecase.GetDriverUseCase
 import dagger.Module
-import dagger.Provides
-import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
