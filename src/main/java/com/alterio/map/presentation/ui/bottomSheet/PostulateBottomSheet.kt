@@ -57,17 +57,17 @@ class PostulateBottomSheet : BottomSheetDialogFragment() {
     private fun setupListeners() = with(binding) {
 
         // The three options act as a single-choice group: selecting one clears the other two.
-        btnEfectivo.setOnItemCheckBoxSelected {
+        btnEfectivo.onItemCheckBoxSelected = {
             btnDigital.setPayOptionCheckBox(false)
             btnAnyMethod.setPayOptionCheckBox(false)
         }
 
-        btnDigital.setOnItemCheckBoxSelected {
+        btnDigital.onItemCheckBoxSelected = {
             btnEfectivo.setPayOptionCheckBox(false)
             btnAnyMethod.setPayOptionCheckBox(false)
         }
 
-        btnAnyMethod.setOnItemCheckBoxSelected {
+        btnAnyMethod.onItemCheckBoxSelected = {
             btnEfectivo.setPayOptionCheckBox(false)
             btnDigital.setPayOptionCheckBox(false)
         }
@@ -75,14 +75,14 @@ class PostulateBottomSheet : BottomSheetDialogFragment() {
         btnUpdate.setOnClickListener {
             // With nothing checked the update sends DISABLE with NO_PAYMENT_METHOD instead of a
             // pay type.
-            if (btnDigital.isChecked() || btnAnyMethod.isChecked() || btnEfectivo.isChecked()) {
+            if (btnDigital.isChecked || btnAnyMethod.isChecked || btnEfectivo.isChecked) {
 
                 // Only one box should be checked, so the order here only matters if that rule is
                 // broken; the else branch is unreachable inside this if.
                 val payType = when {
-                    btnDigital.isChecked() -> PostulatePayType.ONLY_DIGITAL_PAYMENTS
-                    btnAnyMethod.isChecked() -> PostulatePayType.CASH_OR_DIGITAL_PAYMENTS
-                    btnEfectivo.isChecked() -> PostulatePayType.ONLY_CASH_PAYMENTS
+                    btnDigital.isChecked -> PostulatePayType.ONLY_DIGITAL_PAYMENTS
+                    btnAnyMethod.isChecked -> PostulatePayType.CASH_OR_DIGITAL_PAYMENTS
+                    btnEfectivo.isChecked -> PostulatePayType.ONLY_CASH_PAYMENTS
                     else -> PostulatePayType.NO_PAYMENT_METHOD
                 }
                 setAutomaticStateAndPayType(PostulateState.ENABLE, payType)

@@ -76,7 +76,7 @@ class VoucherStreetTripFragment :
                         viewModel.validateVale(binding.edtCardVoucherNumber.text.toString(),
                             binding.edtCardPassword.text.toString())
                     }else{
-                        toast(requireActivity(),getString(R.string.por_favor_digite_un_vale_o_c_digo_correcto))
+                        requireActivity().toast(getString(R.string.por_favor_digite_un_vale_o_c_digo_correcto))
                     }
                 }else{
                     // Without balance, the balance dialog is shown instead of validating.

@@ -12,8 +12,7 @@ import com.alterio.turnos.domain.model.modelShifts.ZoneModel
  * Map operations for the driver screen; implementations hold the GoogleMap once it is ready.
  */
 interface MapManager {
-    fun setOnMapReadyCallBack(callBack:(GoogleMap) -> Unit)
-    fun getOnMapReadyCallBack(): (GoogleMap) -> Unit
+    var onMapReadyCallBack: ((GoogleMap) -> Unit)?
     /**
      * The block runs only when a map is already available; otherwise the call is dropped.
      */

@@ -1,0 +1,176 @@
+package com.alterio.map
+
+import android.app.Application
+import android.os.Looper
+import com.alterio.core.di.DomainModule as CoreDomain
+import com.alterio.core.di.LocalModule
+import com.alterio.core.di.DataModule as CoreData
+import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
+import com.alterio.core.domain.commonmodels.AncientServiceModel
+import com.alterio.core.local.driver.DriverEntity
+import com.alterio.core.local.location.LocationEntity
+import com.alterio.core.server.LoggingInterceptor
+import com.alterio.map.di.DataModule
+import com.alterio.map.di.DomainModule
+import com.alterio.map.domain.businesslogicstates.PanicEventState
+import com.alterio.map.domain.businesslogicstates.PostulationMethod
+import com.alterio.map.domain.usecases.GetAllNewServicesUseCase
+import com.alterio.map.presentation.ui.bottomSheet.PostulatePayType
+import com.alterio.map.presentation.ui.bottomSheet.PostulateState
+import com.alterio.map.presentation.ui.uimodels.PostulateUiModel
+import com.alterio.map.presentation.viewmodel.AutomaticApplicationViewModel
+import com.alterio.map.presentation.viewmodel.NewServicesViewModel
+import com.alterio.stubs.backend.Backend
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 4, 5 (new module side), 21, 22, 23 and 24 through the map module's own providers, against the backend
+ * stand-in. Plain Application while Aplicacion (part start) is not in the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MapJobsTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private lateinit var backend: Backend
+
+    private val client = CoreData.provideConfigHttpClient(LoggingInterceptor())
+    private val gson = CoreData.provideConvertFactory()
+    private val appEngine by lazy { CoreData.provideAppEngineApi(CoreData.provideRetrofitForAppEngine(gson, client)) }
+    private val drivers by lazy { LocalModule.provideDriverDataSource(LocalModule.provideDriverDao(context)) }
+    private val locations by lazy { LocalModule.provideLocationDataSource(LocalModule.provideLocationDao(context)) }
+    private val services by lazy { LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)) }
+    private val driverRepo by lazy {
+        LocalModule.provideDriverDbRepositoryImp(drivers, LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context)))
+    }
+    private val serviceRepo by lazy { LocalModule.provideAssignedServiceDbRepository(services) }
+    private val locationRepo by lazy { LocalModule.provideLocationDbRepository(locations) }
+    private val routes by lazy { DataModule.provideRetrofitForRoutesApi(gson, client) }
+
+    @Before
+    fun start() = runBlocking {
+        backend = Backend.start()
+        drivers.deleteAllDrivers()
+        drivers.addDriver(DriverEntity("1001", nombre = "CARLOS PEREZ", idCiudad = "1", celular = "3001112233", estadoConductor = "LIBRE"))
+        locations.addLocationToDb(LocationEntity(latitud = "4.6500", longitud = "-74.0600"))
+        services.deleteAllAssignedService()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; calls: ${backend.calls()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The backend assigns a new service to driver 1001 and the app keeps it, as the asignarServicio path does. */
+    private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO"): Int {
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", payment)
+        backend.assignService(id, "1001")
+        services.addAssignedService(AncientServiceModel(id.toString(), "1", "", payment, state, "Pasajero", "APP",
+            "Calle 80 # 20-10", "4.66", "-74.06", "", "", "BASICO", "", "", 0.0, "", "3000000000", "Calle 100",
+            "4.68", "-74.04", "", 0, 0, "", arrayListOf(), arrayListOf(), false, "", ""))
+        return id
+    }
+
+    private fun newServicesViewModel(): NewServicesViewModel {
+        val newServices = DataModule.provideNewServicesRepositoryImp(DataModule.provideNewServicesDataSourceImp(
+            LocalModule.provideNewServiceDbDataSourceImp(LocalModule.provideNewServiceDao(LocalModule.provideNewServiceRoomDb(context)))))
+        val postulate = DataModule.providePostulateRepository(DataModule.provideApplyToServiceDataSource(appEngine, drivers, locations))
+        newServices.let { repo ->
+            runBlocking {
+                DomainModule.provideSaveNewServiceUseCase(repo, DomainModule.provideGetDriverDataUseCase(driverRepo),
+                    DomainModule.checkAutomaticPostulateAvailabilityUseCase())(frame)
+            }
+        }
+        return NewServicesViewModel(GetAllNewServicesUseCase(newServices),
+            com.alterio.map.domain.usecases.DeleteServiceFromNewServiceDbUseCase(newServices),
+            DomainModule.provideApplyToSeviceUseCase(postulate), DomainModule.providesValidatePostulationMethodUseCase(driverRepo))
+    }
+
+    private var frame = ""
+
+    /** Job 4: an offer pushed to the driver is listed on the sheet, and applying to it wins it at the backend. */
+    @Test
+    fun job4_offerIsListedAndApplyingWinsIt() {
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        frame = backend.state.services[id].toString()
+        val viewModel = newServicesViewModel()
+        waitFor("the offer list") { viewModel.newServiceList.value?.map { it.id } == listOf(id) }
+
+        viewModel.applyToService(id, false)
+        waitFor("the answer") { viewModel.postulateResponse.value != null }
+        assertTrue(viewModel.postulateResponse.value.toString(), viewModel.postulateResponse.value is PostulateUiModel.Ok)
+        assertTrue(backend.calls().any { it.endsWith("conductor/v2/postular-servicio") })
+    }
+
+    /** Job 5 (new module): "in front" is sent for the assigned service and the stored state follows the backend. */
+    @Test
+    fun job5_driverInFrontMovesTheAssignedService() = runBlocking {
+        val id = assignedService()
+        val inFront = DomainModule.provideSendDriverInFrontUseCase(
+            DataModule.provideDriverInFrontRepositoryImp(DataModule.provideDriverInFrontDataSourceImp(appEngine)), serviceRepo)
+        inFront()
+        assertEquals("ALFRENTE", services.getAssignedServiceFlow().first()!!.serviceState)
+        assertEquals("ALFRENTE", backend.state.services[id]!!.get("estado").asString)
+    }
+
+    /** Job 21: the panic button opens a case for the service in course. */
+    @Test
+    fun job21_panicReportsACaseForTheServiceInCourse() = runBlocking {
+        val panic = DomainModule.providesReportPanicEventUseCase(
+            DataModule.providePanicEventRepository(DataModule.providePanicButtonDataSourceImp(
+                DataModule.provideGestionApi(DataModule.provideRetrofitForGestionTl(gson, client)))), serviceRepo, driverRepo)
+        assertEquals(PanicEventState.NO_SERVICE_IN_COURSE, panic())
+        assignedService()
+        assertEquals(PanicEventState.EVENT_REPORT_OK, panic())
+    }
+
+    /** Job 22: the route runs from the stored position to the pickup, and to the destination once on board. */
+    @Test
+    fun job22_routeGoesToPickupThenDestination() = runBlocking {
+        assignedService(state = "ABORDOCONFIRMADO")
+        val route = DomainModule.providesGetRouteUseCase(locationRepo, serviceRepo,
+            DataModule.provideRoutesRepositoryImp(DataModule.provideRoutesDataSourceImp(DataModule.provideRoutesApi(routes))))()
+        assertEquals(11, route.route.size)
+        assertEquals(4.68, route.route.last()[0], 1e-6)
+        assertEquals(-74.04, route.route.last()[1], 1e-6)
+    }
+
+    /** Job 23: the automatic-application settings are stored and turn the postulation method to automatic. */
+    @Test
+    fun job23_automaticApplicationSettingsAreKept() = runBlocking {
+        val validate = DomainModule.providesValidatePostulationMethodUseCase(driverRepo)
+        assertEquals(PostulationMethod.MANUAL, validate())
+        AutomaticApplicationViewModel(CoreDomain.provideUpdateAutomaticStateAndPayTypeUseCase(driverRepo))
+            .updateAutomaticStateAndPayType(PostulateState.ENABLE, PostulatePayType.ONLY_CASH_PAYMENTS)
+        waitFor("the stored settings") { runBlocking { validate() } == PostulationMethod.AUTOMATIC }
+        assertEquals("ONLY_CASH_PAYMENTS", drivers.getDriver()!!.automaticPayType)
+    }
+
+    /** Job 24: the card payment of the assigned service is read as approved once the passenger pays. */
+    @Test
+    fun job24_cardPaymentStatusOfTheAssignedService() = runBlocking {
+        val id = assignedService(payment = "TARJETA")
+        val status = DomainModule.providesGetStatusPaymentCreditCardUseCase(
+            DataModule.provideStatusPaymentCreditCardRepositoryImp(DataModule.provideStatusPaymentCreditCardDataSourceImp(
+                DataModule.provideStatusPaymentCreditCardApi(routes))), serviceRepo)
+        backend.setCardPayment(id, true)
+        assertEquals(StatusPaymentCreditCard.PAYMENT_APPROVED, status().payStatus)
+    }
+}
