@@ -21,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 25: the taximeter use cases bind and drive OnlyTaximeterLocationService, which sums the trip's distance. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class) // until Aplicacion (part start) is in the build
 class TaximeterTest {
 
     private fun fix(lat: Double) = Location("gps").apply { latitude = lat; longitude = -74.08 }
