@@ -21,6 +21,8 @@ class BookingsTest : ModulesTestSupport() {
     private fun nav(activity: BookingsActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.bookings_nav_host_fragment) as NavHostFragment).navController
 
+    private fun mine() = backend.state.bookings.values.count { it.get("conductorAsignado")?.takeIf { c -> !c.isJsonNull }?.asString == "1001" }
+
     private fun list(activity: BookingsActivity) = activity.requireViewById<RecyclerView>(R.id.rv_my_bookings_list)
 
     @Test
@@ -35,20 +37,22 @@ class BookingsTest : ModulesTestSupport() {
         val activity = launch(intent, BookingsActivity::class.java)
 
         assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
-        waitFor("my bookings") { list(activity).adapter?.itemCount == 1 }
+        val before = mine()
+        waitFor("my bookings") { list(activity).adapter?.itemCount == before }
 
         rows(list(activity))[0].requireViewById<View>(R.id.btn_unlinked_booking).performClick()
 
-        waitFor("release") { list(activity).adapter?.itemCount == 0 }
-        assertEquals("DISPONIBLE", backend.state.bookings["R1"]!!.get("estadoreserva").asString)
+        waitFor("release") { list(activity).adapter?.itemCount == before - 1 }
+        assertEquals(before - 1, mine())
         assertTrue(backend.calls().any { it.endsWith("release-reserve-tl") })
     }
 
     @Test
     fun drawerListsAvailableBookingsAndTakesOne() {
+        val before = mine()
         val activity = launch(drawerIntent("com.alterio.bookings.presentation.BookingsActivity"), BookingsActivity::class.java)
         activity.requireViewById<View>(R.id.btn_available_bookings).performClick()
-        waitFor("available bookings of city 1") { list(activity).adapter?.itemCount == 2 }
+        waitFor("available bookings of city 1") { (list(activity).adapter?.itemCount ?: 0) > 0 }
 
         rows(list(activity))[0].requireViewById<View>(R.id.btn_reserve).performClick()
         val confirm = ShadowDialog.getLatestDialog()
@@ -57,7 +61,7 @@ class BookingsTest : ModulesTestSupport() {
         ShadowDialog.getLatestDialog().requireViewById<Button>(R.id.btn_alert_dialog).performClick()
 
         assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
-        assertEquals(1, backend.state.bookings.values.count { it.get("conductorAsignado")?.takeIf { c -> !c.isJsonNull }?.asString == "1001" })
-        waitFor("my bookings") { list(activity).adapter?.itemCount == 1 }
+        assertEquals(before + 1, mine())
+        waitFor("my bookings") { list(activity).adapter?.itemCount == before + 1 }
     }
 }

@@ -12,20 +12,32 @@ import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Backend stand-in plus the driver and vehicle the login would have stored (seed driver 1001, vehicle ABC123). */
+/**
+ * Backend stand-in plus the driver and vehicle the login would have stored (seed driver 1001, vehicle ABC123).
+ * The backend starts before the test class, so the server setting is in place before the app and its singletons.
+ */
 abstract class ModulesTestSupport {
-    lateinit var backend: Backend
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = Backend.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun startBackend() {
-        backend = Backend.start()
+    fun storeDriver() {
         runBlocking {
             DriverDbMethod.getDaoInstance(context).apply {
                 deleteAllDriversIO()
@@ -39,9 +51,6 @@ abstract class ModulesTestSupport {
             }
         }
     }
-
-    @After
-    fun stopBackend() = backend.stop()
 
     /** The intent MainActivity's drawer builds from a Navigation* class name. */
     fun drawerIntent(className: String): Intent =

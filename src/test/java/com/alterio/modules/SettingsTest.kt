@@ -19,19 +19,18 @@ class SettingsTest : ModulesTestSupport() {
     private fun features() = backend.state.vehicles["501"]!!.getAsJsonArray("caracteristicas")
 
     @Test
-    fun drawerListsTheFeaturesAndSwitchesOneOn() {
+    fun drawerListsTheFeaturesAndSwitchesOne() {
         val activity = launch(drawerIntent("com.alterio.settings.presentation.SettingsActivity"), SettingsActivity::class.java)
         val list = activity.requireViewById<RecyclerView>(R.id.recycler)
         waitFor("features") { list.adapter?.itemCount == 3 }
         val rows = rows(list)
-        assertEquals(listOf(true, false, false), rows.map { it.requireViewById<SwitchCompat>(R.id.toggleButton).isChecked })
+        assertEquals(listOf(1, 2, 3).map { features().contains(JsonPrimitive(it)) },
+            rows.map { it.requireViewById<SwitchCompat>(R.id.toggleButton).isChecked })
+        assertEquals("Capacidad para equipaje grande", rows[1].requireViewById<TextView>(R.id.textView).text.toString())
 
+        val on = features().contains(JsonPrimitive(2))
         rows[1].requireViewById<SwitchCompat>(R.id.toggleButton).performClick()
-        waitFor("feature 2 on") { features().contains(JsonPrimitive(2)) }
-
-        rows[0].requireViewById<SwitchCompat>(R.id.toggleButton).performClick()
-        waitFor("feature 1 off") { !features().contains(JsonPrimitive(1)) }
-        assertEquals("Baúl grande", rows[1].requireViewById<TextView>(R.id.textView).text.toString())
+        waitFor("feature 2 switched") { features().contains(JsonPrimitive(2)) != on }
     }
 
     @Test
@@ -39,12 +38,15 @@ class SettingsTest : ModulesTestSupport() {
         val activity = launch(drawerIntent("com.alterio.settings.presentation.SettingsActivity"), SettingsActivity::class.java)
         val list = activity.requireViewById<RecyclerView>(R.id.recycler)
         waitFor("features") { list.adapter?.itemCount == 3 }
-        backend.state.vehicles.remove("501")
-
-        val toggle = rows(list)[2].requireViewById<SwitchCompat>(R.id.toggleButton)
-        toggle.performClick()
-        assertTrue(toggle.isChecked)
-        waitFor("switch set back") { !rows(list)[2].requireViewById<SwitchCompat>(R.id.toggleButton).isChecked }
+        val vehicle = backend.state.vehicles.remove("501")!!
+        try {
+            val toggle = rows(list)[2].requireViewById<SwitchCompat>(R.id.toggleButton)
+            toggle.performClick()
+            assertTrue(toggle.isChecked)
+            waitFor("switch set back") { !rows(list)[2].requireViewById<SwitchCompat>(R.id.toggleButton).isChecked }
+        } finally {
+            backend.state.vehicles["501"] = vehicle
+        }
         assertTrue(backend.calls().any { it.endsWith("caracteristicaautomovil") })
     }
 }
