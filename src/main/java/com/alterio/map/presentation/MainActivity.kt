@@ -223,6 +223,8 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                     createAlertDialog(uiModelEvent.message)
                 }
 
+                is StartTripViewModel.UiModel.ServiceCreatedSuccessfully -> {}
+
                 is StartTripViewModel.UiModel.Content -> {
                     LogAlteRio.i("TAG", "main : " + Gson().toJson(uiModelEvent.serviceDetails))
                     alertDialog.hide()
@@ -362,10 +364,9 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         // An empty set means no destination counts as top-level. The drawer layout is passed so
         // the configuration can tie the navigation icon to the drawer.
         val topLevelDestinationIds = setOf<Int>()
-        appBarConfiguration = AppBarConfiguration(
-            topLevelDestinationIds,
-            activityMainBinding.drawerLayout
-        )
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds)
+            .setOpenableLayout(activityMainBinding.drawerLayout)
+            .build()
     }
 
     private fun setupFullScreenMode() {
@@ -458,7 +459,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 // API 25 and below open WhatsApp. Newer versions use Zendesk messaging, which
                 // initializeZendesk sets up in onCreate.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                    openWhatsapp(this, this)
+                    openWhatsapp(this)
                 } else {
                     Zendesk.instance.messaging.showMessaging(this)
                 }
@@ -488,7 +489,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 // opened, not only the first.
                 this.lifecycleScope.launch {
                     mainViewModel.urlProfile().collect { url ->
-                        openUrl(this@MainActivity, url)
+                        openUrl(url)
                     }
                 }
             }
@@ -503,7 +504,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                 this.lifecycleScope.launch {
                     mainViewModel.navOperationCard()
                         .collect { url ->
-                            openUrl(this@MainActivity, url)
+                            openUrl(url)
                         }
                 }
             }
@@ -529,7 +530,6 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
             R.id.nav_reglamento -> {
                 openUrl(
-                    this,
                     "https://www.fleet-app.example/docs/reglamento-disciplinario.pdf"
                 )
             }
@@ -656,7 +656,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
 
         navHeaderMainBinding.arrowBalance.setOnClickListener {
             if (enableOpenBimoney) {
-                openBimoney(this, this)
+                openBimoney(this)
             }
         }
 

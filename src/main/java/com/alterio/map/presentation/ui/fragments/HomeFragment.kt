@@ -37,6 +37,7 @@ import com.alterio.navigation.NavigationStreetQrActivity
 import com.alterio.odrd.presentation.viewmodels.OdrdViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -124,7 +125,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
                 setGpsSubscription(true)
                 // handleMapLoaded is launched on the main dispatcher because it touches map
                 // objects.
-                lifecycleScope.launch(Dispatchers.Main) { map.handleMapLoaded(this@HomeFragment) }
+                lifecycleScope.launch(Dispatchers.Main) { applyMapSettings(map) }
                 // Both route observers need navigation, so they are set up only after terms are
                 // accepted and ODRD is ready.
                 validateTermsAndConditionsForMapsNavigation {
@@ -157,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
                 if (routeUiModel.route.isNotEmpty()) {
                     cancelPolylineAnimatorJob()
                     polylineAnimatorJob = lifecycleScope.launch {
-                        animateRouteBack(routeUiModel)
+                        plotRoute(routeUiModel)
                     }
                 }
             }
@@ -248,7 +249,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
             ifMapInitializedRun {
                 clearMap()
                 setMyLocationEnable(requireActivity(), true)
-                lifecycleScope.launch { startGuidanceWork() }
+                lifecycleScope.launch { startGuidanceUi() }
             }
             homeFragmentViewModel.startNavigatorGuidance(lat, lng)
         }
@@ -261,7 +262,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
                 // Route polyline animation is stopped before the guidance teardown so the animator
                 // does not draw over the cleared route.
                 setPolyLineValueAnimator(false)
-                lifecycleScope.launch { stopGuidanceWork() }
+                lifecycleScope.launch { stopGuidanceUi() }
             }
         }
     }
@@ -280,7 +281,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
 
     private fun setupViewsUtilViewModelObservers() {
         viewsUtilViewModel.googleMapsMarkHeight.observe(viewLifecycleOwner) {
-            lifecycleScope.launch { applyGoogleMapsMarkHeight(it) }
+            lifecycleScope.launch { setBottomPadding(it) }
         }
         viewsUtilViewModel.stopGuidance.observe(viewLifecycleOwner) {
             stopGuidance()
@@ -380,7 +381,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
             it.locationUpdates.observe(viewLifecycleOwner) { location ->
                 taxiMarkerJob?.cancel()
                 if (!binding.homeFragmentMapView.isNavigationUiEnabled) {
-                    taxiMarkerJob = lifecycleScope.launch(Dispatchers.Main) { updateTaxiMarker(location) }
+                    taxiMarkerJob = lifecycleScope.launch(Dispatchers.Main) { moveTaxiMarker(location) }
                 }
             }
         }
@@ -398,14 +399,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
 
     private fun setupListeners() {
         binding.apply {
-            cvStatesButtons.setToggleButtonOnClick {
+            cvStatesButtons.toggleButtonOnClick = {
                 // Runs the terms check only for its prompt; the status change below proceeds
                 // without waiting for acceptance.
                 validateTermsAndConditionsForMapsNavigation {}
                 setGpsSubscription(true)
                 configOnClickToggleButton()
             }
-            cvStatesButtons.setPanicButtonOnClick { homeFragmentViewModel.reportPanicEvent() }
+            cvStatesButtons.panicButtonOnClick = { homeFragmentViewModel.reportPanicEvent() }
             ivQrCode.setOnClickListener {
                 val currentLocation = mainViewModel.driverCurrentLocation
                 // The QR screen opens only when a current location is known; coordinates are
@@ -424,7 +425,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
                     else odrdViewModel.disableAudioGuidance()
                 }
             }
-            cvStatesButtons.setWazeButtonOnClick {
+            cvStatesButtons.wazeButtonOnClick = {
                 openWazeOrGoogleMaps()
             }
         }
@@ -473,7 +474,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
         // Reads the LiveData value right after requesting it, so the points may be stale or null
         // if getZoneDB loads them asynchronously.
         val points = mainViewModel.listLatLngZonesDB.value
-        lifecycleScope.launch { addZonePointsWork(points) }
+        lifecycleScope.launch { addZonePoints(points) }
     }
 
     /**
@@ -481,6 +482,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
      * driver declines, a dialog offers to retry or to close the session, and both retry paths
      * re-enter this method with an empty block, so the original block is dropped.
      */
+    private suspend fun runWhenTermsAccepted(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
+
     private fun validateTermsAndConditionsForMapsNavigation(block: () -> Unit) {
         if (NavigationApi.areTermsAccepted(requireActivity().application))
             // Terms already accepted: initialize ODRD, then run the block in a coroutine tied to

@@ -3,5 +3,5 @@ package com.alterio.map.presentation.ui.fragments
 /**
  * Only the bottom edge gets padding; the other three are reset to 0.
  */
-private fun HomeFragment.setBottomPadding(padding: Int) =
+internal fun HomeFragment.setBottomPadding(padding: Int) =
     setPadding(0, 0, 0, padding)
