@@ -142,6 +142,20 @@ class MapJobsTest {
         assertEquals(PanicEventState.EVENT_REPORT_OK, panic())
     }
 
+    /** Job 21, log out from the drawer: the backend closes the session and the driver's local data is wiped. */
+    @Test
+    fun job21_logOutClosesTheSessionAndClearsLocalData() = runBlocking {
+        assignedService()
+        val vehicles = LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context))
+        val session = DataModule.provideSessionRepository(CoreData.provideAppEngineDataSource(appEngine, drivers, locations, vehicles))
+        val closed = DomainModule.provideCloseSessionUseCase(session, driverRepo,
+            LocalModule.provideVehicleRepositoryImp(vehicles), serviceRepo)()
+        assertTrue(closed.isClosed)
+        assertEquals(null, drivers.getDriver())
+        assertEquals(null, services.getAssignedServiceFlow().first())
+        assertTrue(backend.calls().any { it.endsWith("cerrarSesion") })
+    }
+
     /** Job 22: the route runs from the stored position to the pickup, and to the destination once on board. */
     @Test
     fun job22_routeGoesToPickupThenDestination() = runBlocking {
