@@ -10,8 +10,8 @@ import com.alterio.utils.AppLifecycleManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
-class Aplicacion : Application() {
+@HiltAndroidApp(Application::class)
+class Aplicacion : Hilt_Aplicacion() {
 
     companion object {
         private var context: Context? = null

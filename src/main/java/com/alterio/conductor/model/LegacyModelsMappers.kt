@@ -4,7 +4,7 @@ import com.alterio.core.local.service.ServicioAsignado
 
 /**
  * Nulls become "" for text fields, 0 or 0.0 for numbers, false for odrd and empty lists, so the
- * result is never null; h4L1 and h5L2 are always "". Numbers turn into text via toString, e.g.
+ * result is never null. Numbers turn into text via toString, e.g.
  * latitud 4.6 gives "4.6".
  */
 fun Servicio.toServicioAsignadoModel(): ServicioAsignado {
@@ -36,8 +36,6 @@ fun Servicio.toServicioAsignadoModel(): ServicioAsignado {
         indicaciones = indicaciones.orEmpty(),
         caracteristicas = caracteristicas ?: ArrayList(0),
         certificaciones = certificaciones ?: ArrayList(0),
-        odrd = odrd ?: false,
-        h4L1 = "",
-        h5L2 = ""
+        odrd = odrd ?: false
     )
 }

@@ -22,7 +22,7 @@ import com.google.gson.JsonParser
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.EstadosConductor
 import com.alterio.conductor.EstadosInternos
-import com.alterio.conductor.Location.background.ForegroundOnlyLocationService
+import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.R
 import com.alterio.conductor.Room.Conductor.Conductor
 import com.alterio.conductor.Room.Conductor.ConductorMethod

@@ -1,0 +1,26 @@
+package com.alterio.conductor.model;
+
+/**
+ * One row of the selection list: its title and whether it is checked.
+ */
+public class AlertMunicipioItem {
+    private boolean checked;
+    private String title;
+
+    public AlertMunicipioItem(boolean checked, String title) {
+        this.checked = checked;
+        this.title = title;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
