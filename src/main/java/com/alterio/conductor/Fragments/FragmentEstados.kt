@@ -150,21 +150,21 @@ class FragmentEstados : Fragment() {
             mainFragmentViewModel!!.setStatusProgress("false")
             if (responseUbic != null) {
                 LogAlteRio.i(TAG, "--------Rta en MainActivity:  " + Gson().toJson(responseUbic))
-                MapsActivity.getManagerInstance().QuitaServicio()
+                MapsActivity.getManagerInstance()?.QuitaServicio()
                 if (responseUbic.evento != null) {
                     if (responseUbic.evento!!.equals("OCU", ignoreCase = true)) {
                         toggleButton!!.isHovered = false
                         toggleButton!!.isChecked = false
                         viewModel!!.UpdateStateConductor("" + EstadosConductor.OCUPADO, viewModel!!.ConductorGuardado().idConductor)
-                        MapsActivity.getManagerInstance().removeZona()
-                        MapsActivity.getManagerInstance().foregroundOnlyLocation("init")
+                        MapsActivity.getManagerInstance()?.removeZona()
+                        MapsActivity.getManagerInstance()?.foregroundOnlyLocation("init")
                         CierraSocket()
                     } else {
                         AbreSocket()
                         posicionesRepository?.SendUbicacionesInternal()
                         posicionesRepository?.SendUbicacionesKubernetes()
-                        MapsActivity.getManagerInstance().CentrarPunto()
-                        MapsActivity.getManagerInstance().foregroundOnlyLocation("close")
+                        MapsActivity.getManagerInstance()?.CentrarPunto()
+                        MapsActivity.getManagerInstance()?.foregroundOnlyLocation("close")
                         toggleButton!!.isChecked = true
                         val prefs = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
                         LogAlteRio.i(TAG, "--------Estado Auto:  " + prefs.getString("automatico_estado", ""))
@@ -188,7 +188,7 @@ class FragmentEstados : Fragment() {
                 } else {
                     Toast.makeText(context, "Respuesta incompleta", Toast.LENGTH_LONG).show()
                     LogAlteRio.i(TAG, "Se reinicia por respuesta incompleta")
-                    MapsActivity.getManagerInstance().reinicioSesion()
+                    MapsActivity.getManagerInstance()?.reinicioSesion()
                 }
             } else {
                 Toast.makeText(context, "algo salio mal", Toast.LENGTH_LONG).show()
@@ -346,7 +346,7 @@ class FragmentEstados : Fragment() {
      */
     fun Disponible() {
         if (toggleButton!!.isChecked && !toggleButton!!.isHovered) {
-            MapsActivity.getManagerInstance().gpsSuscribe(true)
+            MapsActivity.getManagerInstance()?.gpsSuscribe(true)
             val edit = PreferenceManager.getDefaultSharedPreferences(context).edit()
             edit.putString("flagBubble", "true")
             edit.commit()
@@ -423,7 +423,7 @@ class FragmentEstados : Fragment() {
      * later free response does not show the hovered toggle.
      */
     fun Ocupado() {
-        MapsActivity.getManagerInstance().gpsSuscribe(false)
+        MapsActivity.getManagerInstance()?.gpsSuscribe(false)
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val edit = prefs.edit()
         edit.putString("automatico_estado", "0")

@@ -366,7 +366,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         "msgMasivo" -> {
                             LogAlteRio.d(TAG, "---------------------ENTRA A MENSAJE MASIVO--------------------------")
                             val msg = data["payload"]
-                            MapsActivity.getManagerInstance().Mensaje(msg)
+                            MapsActivity.getManagerInstance()?.Mensaje(msg)
                         }
 
 
@@ -389,7 +389,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     response.msjError = "Servicio Cancelado."
                                 }
 
-                                MapsActivity.getManagerInstance().Cancelado(response, false)
+                                MapsActivity.getManagerInstance()?.Cancelado(response, false)
 
                             }catch (e: Exception){
                                 e.printStackTrace()
@@ -429,7 +429,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 payload = data["payload"]
                                 val servicio = Gson().fromJson(payload, Servicio::class.java)
                                 LogAlteRio.i(TAG, "********PEDRO LUIS M **************  "   )
-                                MapsActivity.getManagerInstance().Asignacion(servicio)
+                                MapsActivity.getManagerInstance()?.Asignacion(servicio)
                             }catch(e: Exception){
                                 e.printStackTrace()
                             }
@@ -476,7 +476,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         // and once for the decision, so both reads of the
                                         // preferences must agree.
                                         LogAlteRio.i(TAG, "--------POSTULADO AUTOMATICO P:  " + ProcessPostuladoAutomatico(servicio))
-                                        if (ProcessPostuladoAutomatico(servicio))MapsActivity.getManagerInstance().saldoBilletera(servicio) else MapsActivity.getManagerInstance().newService(servicio)
+                                        if (ProcessPostuladoAutomatico(servicio))MapsActivity.getManagerInstance()?.saldoBilletera(servicio) else MapsActivity.getManagerInstance()?.newService(servicio)
 
                                         val editor = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
                                         editor.putString("idServicioDoble", servicio.id.toString() + "")
@@ -526,7 +526,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 val editor = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
                                 editor.putString("false","true")
                                 editor.commit()
-                                MapsActivity.getManagerInstance().CerrarApp(false, message)
+                                MapsActivity.getManagerInstance()?.CerrarApp(false, message)
                             }
                         }
 

@@ -218,7 +218,7 @@ class CheckService(private val context: Context) {
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
                 LogAlteRio.i(TAG, "Se reinicia por alguna excepcion")
-                MapsActivity.getManagerInstance().reinicioSesion()
+                MapsActivity.getManagerInstance()?.reinicioSesion()
             }
         }
     }

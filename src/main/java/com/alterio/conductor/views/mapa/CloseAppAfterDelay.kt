@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.alterio.conductor.model.ResponseGeneral
 import kotlinx.coroutines.delay
 
-private suspend fun MapsActivity.closeAppAfterDelay(settings: SharedPreferences.Editor) {
+suspend fun MapsActivity.closeAppAfterDelay(settings: SharedPreferences.Editor) {
     delay(3000)
     loadingDialog.dismissDialog()
     settings.putString("automatico_estado", "DISABLE")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits five seconds, then dismisses; cancelling the coroutine first leaves the dialog shown.
  */
-private suspend fun MapsActivity.dismissLoadingAfterDelay() {
+suspend fun MapsActivity.dismissLoadingAfterDelay() {
     delay(5000)
     loadingDialog.dismissDialog()
 }

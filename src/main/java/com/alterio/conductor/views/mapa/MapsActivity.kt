@@ -1,7 +1,350 @@
 package com.alterio.conductor.views.mapa
 
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.alterio.analitycs.CleverTapManager
+import com.alterio.conductor.EstadosConductor
+import com.alterio.conductor.EstadosInternos
+import com.alterio.conductor.Fragments.FragmentEstados
+import com.alterio.conductor.Fragments.FragmentOpcionesServicio
+import com.alterio.conductor.Fragments.FragmentResumenServicio
+import com.alterio.conductor.R
+import com.alterio.conductor.VariablesGlobales
+import com.alterio.conductor.ViewModels.LoginViewModel
+import com.alterio.conductor.ViewModels.MainFragmentViewModel
+import com.alterio.conductor.ViewModels.MainViewModel
+import com.alterio.conductor.databinding.ActivityMenuLateralBinding
+import com.alterio.conductor.databinding.ContentMainBinding
+import com.alterio.conductor.location.background.ForegroundOnlyLocationService
+import com.alterio.conductor.model.ResponseFinalizar
+import com.alterio.conductor.model.ResponseGeneral
+import com.alterio.conductor.model.Servicio
+import com.alterio.conductor.model.toServicioAsignadoModel
+import com.alterio.conductor.service.sockets.SocketServicio
+import com.alterio.conductor.views.BottomSheetDialog
+import com.alterio.conductor.views.LoadingDialog
+import com.alterio.conductor.views.login.presentation.LoginActivity
+import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
+import com.alterio.conductor.views.mapa.viewModel.MapsViewModel
+import com.alterio.core.data.datasources.RemoteConfigManager
+import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.map.presentation.ui.dialogs.StatusPaymentCreditCardDialog
+import com.alterio.map.presentation.ui.mapmanager.MapManager
+import com.alterio.map.presentation.ui.mapmanager.MapManagerImpl
+import com.alterio.utils.texttospeech.DriverTextToSpeech
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 /**
  * Request code sent with the foreground location permission request, used to match the result in
  * the permission callback.
  */
 private const val REQUEST_FOREGROUND_ONLY_PERMISSIONS_REQUEST_CODE = 34
+
+/**
+ * Legacy home map. Hosts the driver state (FragmentEstados), the assigned-service screens
+ * (FragmentOpcionesServicio, FragmentResumenServicio), the features list and the offers sheet; the
+ * socket, the push service and the fragments reach it through getManagerInstance().
+ */
+@AndroidEntryPoint(AppCompatActivity::class)
+class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
+
+    companion object {
+        /** The running home map, set in onCreate and cleared in onDestroy. */
+        @get:JvmName("managerInstanceOrNull")
+        var managerInstance: MapsActivity? = null
+            private set
+
+        fun getManagerInstance(): MapsActivity? = managerInstance
+    }
+
+    @Inject lateinit var driverTextToSpeech: DriverTextToSpeech
+    @Inject lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    @Inject lateinit var socketService: SocketServicio
+    @Inject lateinit var remoteConfigManager: RemoteConfigManager
+    @Inject lateinit var cleverTapManager: CleverTapManager
+
+    lateinit var binding: ActivityMenuLateralBinding
+    lateinit var contentMainBinding: ContentMainBinding
+    lateinit var loadingDialog: LoadingDialog
+    lateinit var bottomSheetService: BottomSheetDialog
+    var loginViewModel: LoginViewModel? = null
+    var mainViewModel: MainViewModel? = null
+    var mainFragmentViewModel: MainFragmentViewModel? = null
+    val mapsViewModel: MapsViewModel by viewModels(
+        MapsActivityViewModelStoreProducer(this),
+        MapsActivityViewModelFactoryProducer(this),
+        MapsActivityCreationExtrasProducer(null, this)
+    )
+    private var gpsJob: Job? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMenuLateralBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        contentMainBinding = binding.appBarMainView.contentMainView
+        managerInstance = this
+        loadingDialog = LoadingDialog(this)
+        loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
+        mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        mainFragmentViewModel = ViewModelProvider(this)[MainFragmentViewModel::class.java]
+        bottomSheetService = BottomSheetDialog(
+            this, contentMainBinding.bottomSheetIncludeView.root,
+            {}, {}, { showFeaturesFragment() }, { rutaServicio() }, {}, {}
+        )
+        bottomSheetService.hideBottomSheet()
+
+        val mapFragment = SupportMapFragment.newInstance()
+        supportFragmentManager.beginTransaction().replace(R.id.navigation_fragment, mapFragment).commitNow()
+        mapFragment.getMapAsync(getMapCallback(this))
+
+        ActivityCompat.requestPermissions(
+            this,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            REQUEST_FOREGROUND_ONLY_PERMISSIONS_REQUEST_CODE
+        )
+        configViewModel()
+        actualizaSaldo()
+
+        // A service still stored on the device is shown again; otherwise the driver state screen.
+        if (loginViewModel!!.ServicioGuardado().nombreUsuario != null) showAssignedService()
+        else showFragment(FragmentEstados())
+    }
+
+    override fun onDestroy() {
+        if (managerInstance === this) managerInstance = null
+        super.onDestroy()
+    }
+
+    private fun configViewModel() {
+        mainViewModel!!.initCerrarSesion().observe(this) { closeSessionAndNavigateToLoginActivity() }
+        mainViewModel!!.initRecuperar().observe(this) { it?.servicio?.let { servicio -> Asignacion(servicio) } }
+        // An assignment saved by the socket arrives here from the database.
+        mapsViewModel.assignedService.observe(this) { service ->
+            val estado = VariablesGlobales(this).LeeVariable("estadoInterno")
+            if (service.id.isNotEmpty() && estado != "" + EstadosInternos.SERVICIO_ASIGNADO &&
+                estado != "" + EstadosInternos.CLAVE_OK && estado != "" + EstadosInternos.ALFRENTE) {
+                showAssignedService()
+            }
+        }
+        mapsViewModel.applyResult.observe(this) { accepted ->
+            Toast.makeText(
+                this,
+                if (accepted) getString(R.string.postulado_servicio) else getString(R.string.postulado_servicio_error),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+
+    private fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_progress_dialog, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    private fun showAssignedService() {
+        VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.SERVICIO_ASIGNADO)
+        loginViewModel!!.UpdateStateConductor(
+            "" + EstadosConductor.SERVICIO_ASIGNADO, loginViewModel!!.ConductorGuardado().idConductor
+        )
+        showFragment(FragmentOpcionesServicio.newInstance())
+        MuestraPunto()
+    }
+
+    private fun showFeaturesFragment() {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_features_list, FeaturesFragment())
+            .commitAllowingStateLoss()
+    }
+
+    fun detachFeaturesFragment() {
+        supportFragmentManager.findFragmentById(R.id.fragment_features_list)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    /** A new offer: spoken and listed in the offers sheet, where a tap applies to it. */
+    fun newService(servicio: Servicio) {
+        runOnUiThread {
+            driverTextToSpeech.speak(getString(R.string.nuevo_servicio))
+            mapsViewModel.addNewService(servicio)
+            if (supportFragmentManager.findFragmentByTag("newService") == null) {
+                NewServiceBottomSheet { saldoBilletera(it) }.showNow(supportFragmentManager, "newService")
+            }
+        }
+    }
+
+    /** Applies automatically to the offer, as the driver's automatic application settings ask. */
+    fun automaticApplication(servicio: Servicio) {
+        runOnUiThread { servicio.id?.let { mapsViewModel.applyToService(it, true) } }
+    }
+
+    /** Applies to the offer when the wallet allows it; otherwise tells the driver to top it up. */
+    fun saldoBilletera(servicio: Servicio) {
+        runOnUiThread {
+            if (loginViewModel!!.saldoBilletera()) servicio.id?.let { mapsViewModel.applyToService(it, false) }
+            else Mensaje(getString(R.string.saldo_insuficiente))
+        }
+    }
+
+    /** The assigned service: stored, and the service screen replaces the driver state. */
+    fun Asignacion(servicio: Servicio) {
+        runOnUiThread {
+            loginViewModel!!.SaveServicio(servicio)
+            bottomSheetService.changueData(servicio.toServicioAsignadoModel())
+            showAssignedService()
+        }
+    }
+
+    /** The trip was cancelled: the service is dropped and the driver is free again. */
+    fun Cancelado(response: ResponseGeneral, cerrar: Boolean) {
+        runOnUiThread {
+            driverTextToSpeech.speak(response.msjError)
+            Toast.makeText(this, response.msjError, Toast.LENGTH_LONG).show()
+            loginViewModel!!.DeleteServicio()
+            loginViewModel!!.UpdateStateConductor("" + EstadosConductor.LIBRE, loginViewModel!!.ConductorGuardado().idConductor)
+            VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.LIBRE)
+            QuitaServicio()
+            showFragment(FragmentEstados())
+            if (cerrar) finish()
+        }
+    }
+
+    fun Finalizar(responseFinalizar: ResponseFinalizar) {
+        VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.FIN_SERVICIO)
+        QuitaServicio()
+        showFragment(FragmentResumenServicio.getManagerInstance())
+    }
+
+    /** Session closed elsewhere: shows the message and logs out after a short delay. */
+    fun CerrarApp(cerrar: Boolean, mensaje: String?) {
+        runOnUiThread {
+            Toast.makeText(this, mensaje, Toast.LENGTH_LONG).show()
+            loadingDialog.ProcessDialog()
+            val settings = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
+            lifecycleScope.launch { closeAppAfterDelay(settings) }
+        }
+    }
+
+    fun reinicioSesion() {
+        closeSessionAndNavigateToLoginActivity()
+    }
+
+    fun closeSessionAndNavigateToLoginActivity() {
+        loginViewModel!!.DeleteServicio()
+        mapsViewModel.deleteDriverAndVehicle()
+        foregroundOnlyLocation("close")
+        startActivity(
+            Intent(applicationContext, LoginActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        )
+        finish()
+    }
+
+    fun Mensaje(mensaje: String?) {
+        runOnUiThread {
+            driverTextToSpeech.speak(mensaje)
+            loadingDialog.popUpDesign(getString(R.string.app_name), mensaje, R.drawable.alert_triangle)
+        }
+    }
+
+    fun MensajeCustom(titulo: String?, mensaje: String?, hablar: Boolean, imagen: Int) {
+        if (hablar) driverTextToSpeech.speak(mensaje)
+        lifecycleScope.launch { showCustomMessage(StatusPaymentCreditCardDialog(), titulo, mensaje, imagen) }
+    }
+
+    fun speachMassiveMessage(mensaje: String?) {
+        driverTextToSpeech.speak(mensaje)
+    }
+
+    fun eventFirebaseAnalytics(evento: String) {
+        mFirebaseAnalytics.logEvent(evento, null)
+    }
+
+    /** Starts ("init") or stops ("close") the location service that stores the driver's position. */
+    fun foregroundOnlyLocation(accion: String) {
+        val intent = Intent(applicationContext, ForegroundOnlyLocationService::class.java)
+        if (accion == "init") startService(intent) else stopService(intent)
+    }
+
+    /** Follows (true) or stops following (false) the stored position with the taxi marker. */
+    fun gpsSuscribe(suscribir: Boolean) {
+        gpsJob?.cancel()
+        gpsJob = if (suscribir) lifecycleScope.launch {
+            mapsViewModel.locationUpdates().collect { location -> location?.let { updateTaxiMarkerAfterLocation(it) } }
+        } else null
+    }
+
+    fun removeZona() {
+        clearMap()
+    }
+
+    fun QuitaServicio() {
+        removeServiceOriginMarker()
+        removeServiceDestinationMarker()
+        bottomSheetService.hideBottomSheet()
+    }
+
+    fun CentrarPunto() {
+        setMyLocationEnable(this, true)
+    }
+
+    /** Marks the pickup of the stored service on the map. */
+    fun MuestraPunto() {
+        val servicio = loginViewModel!!.ServicioGuardado()
+        val lat = servicio.latitud?.toDoubleOrNull() ?: return
+        val lng = servicio.longitud?.toDoubleOrNull() ?: return
+        ifMapInitializedRun {
+            addServiceOriginMarker(this, LatLng(lat, lng), servicio.direccionPrincipal ?: "", R.drawable.icon_origen)
+        }
+    }
+
+    /** Marks the destination of the stored service, next to its pickup. */
+    fun rutaServicio() {
+        MuestraPunto()
+        val servicio = loginViewModel!!.ServicioGuardado()
+        val lat = servicio.latitudDestino?.toDoubleOrNull() ?: return
+        val lng = servicio.longitudDestino?.toDoubleOrNull() ?: return
+        ifMapInitializedRun {
+            addServiceDestinationMarker(this, LatLng(lat, lng), servicio.direccionDestino ?: "", R.drawable.icon_destino)
+        }
+    }
+
+    /** Asks the backend for a service the driver may still have open (consultarServicioAntiguo). */
+    fun recuperarServicio() {
+        val request = ResponseGeneral()
+        request.idConductor = loginViewModel!!.ConductorGuardado().idConductor
+        mainViewModel!!.RecuperarService(request)
+    }
+
+    /** Shows the driver's wallet balance in the drawer header. */
+    fun actualizaSaldo() {
+        val driver = DriverDbMethod.getDriver(applicationContext) ?: return
+        val header = com.alterio.conductor.databinding.NavHeaderMainMenuBinding.bind(binding.navView.getHeaderView(0))
+        header.driverName.text = driver.nombre
+        header.titleBalance.text = (driver.bimoneyBalance ?: 0).toString()
+    }
+
+    fun validateTermsAndConditionsForMapsNavigation(block: () -> Unit) {
+        MapsActivityTermsAction(block)()
+    }
+
+    fun showNavigationFunctionsButtons() {
+        contentMainBinding.customViewStates.setAudioButtonVisibility(true)
+        contentMainBinding.customViewStates.setWazeButtonVisibility(true)
+    }
+}

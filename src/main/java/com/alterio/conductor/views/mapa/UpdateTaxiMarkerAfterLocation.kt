@@ -5,6 +5,6 @@ import android.location.Location
 /**
  * Calls updateTaxiMarkerPosition directly, on whatever dispatcher the calling coroutine uses.
  */
-private suspend fun MapsActivity.updateTaxiMarkerAfterLocation(currentL: Location) {
+suspend fun MapsActivity.updateTaxiMarkerAfterLocation(currentL: Location) {
     updateTaxiMarkerPosition(this, currentL)
 }

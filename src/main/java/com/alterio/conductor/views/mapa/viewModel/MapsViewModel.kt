@@ -102,6 +102,9 @@ class MapsViewModel @Inject constructor(
         }
     }
 
+    /** The driver's positions as they are stored. */
+    suspend fun locationUpdates() = getLocationUpdatesFromDbUseCase()
+
     fun updateDriverState(state: String) {
         viewModelScope.launch(Dispatchers.IO) { updateDriverStateUseCase(state) }
     }

@@ -1,0 +1,9 @@
+package com.alterio.conductor.service.notification
+
+/**
+ * Title and body of a push notification.
+ */
+class NotificationModel {
+    var title: String? = null
+    var body: String? = null
+}
