@@ -65,8 +65,8 @@ import kotlinx.coroutines.flow.first
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     private val TAG = "MyFirebaseMessagingService"
     private val NOTIFICATION_CHANNEL_ID = "while_in_use_channel_02"

@@ -12,8 +12,8 @@ import com.alterio.map.presentation.ui.adapters.FeaturesAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FeaturesFragment: BaseFragment<FragmentFeaturesBinding>(FragmentFeaturesBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FeaturesFragment: Hilt_FeaturesFragment<FragmentFeaturesBinding>(FragmentFeaturesBinding::inflate) {
 
     /**
      * Scoped to the activity, so the feature list is shared with the map screen that fills it.

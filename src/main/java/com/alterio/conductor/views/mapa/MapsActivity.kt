@@ -103,7 +103,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
         mainFragmentViewModel = ViewModelProvider(this)[MainFragmentViewModel::class.java]
         bottomSheetService = BottomSheetDialog(
-            this, contentMainBinding.bottomSheetIncludeView.root,
+            this, contentMainBinding.bottomSheetIncludeView.persistentBottomSheet,
             {}, {}, { showFeaturesFragment() }, { rutaServicio() }, {}, {}
         )
         bottomSheetService.hideBottomSheet()

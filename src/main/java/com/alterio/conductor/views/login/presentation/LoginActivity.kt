@@ -57,8 +57,8 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlin.reflect.full.memberProperties
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     companion object {
         /**

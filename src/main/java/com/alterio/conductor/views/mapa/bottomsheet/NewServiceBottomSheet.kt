@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.alterio.conductor.databinding.BottomSheetContentViewBinding
 import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.views.mapa.adapters.NewServicesAdapter
@@ -21,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class NewServiceBottomSheet(
     var onItemClick: ((Servicio) -> Unit)? = null
 ) : Hilt_NewServiceBottomSheet() {

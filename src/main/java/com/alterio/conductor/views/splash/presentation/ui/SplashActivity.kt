@@ -15,8 +15,8 @@ import com.alterio.conductor.views.splash.presentation.viewModel.SplashViewModel
 import com.alterio.map.presentation.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity(){
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity(){
 
     /**
      * Never set to true here, so sessions always route to MapsActivity rather than MainActivity.

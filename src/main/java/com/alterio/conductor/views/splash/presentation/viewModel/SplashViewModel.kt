@@ -16,6 +16,7 @@ import com.alterio.core.domain.commonusecases.DeleteAllDriversUseCase
 import com.alterio.core.domain.commonusecases.DeleteAllVehiclesUseCase
 import com.alterio.core.server.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getSessionStatusUseCase: GetSessionStatusUseCase,
     private val deleteAllDriversUseCase: DeleteAllDriversUseCase,
