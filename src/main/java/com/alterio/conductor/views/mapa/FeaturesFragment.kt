@@ -7,13 +7,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alterio.conductor.views.mapa.viewModel.MapsViewModel
+import com.alterio.core.base.BaseFragment
 import com.alterio.map.databinding.FragmentFeaturesBinding
 import com.alterio.map.presentation.ui.adapters.FeaturesAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FeaturesFragment: Hilt_FeaturesFragment<FragmentFeaturesBinding>(FragmentFeaturesBinding::inflate) {
+class FeaturesFragment: Hilt_FeaturesFragment(FragmentFeaturesBinding::inflate) {
 
     /**
      * Scoped to the activity, so the feature list is shared with the map screen that fills it.
