@@ -123,12 +123,12 @@ object DataModule {
     ): LocationReportDataSource {
         return LocationReportDataSourceImp(
             permissionUtils = permissionUtils,
-            facotry = dtoFactory,
-            api = api,
+            locationDtoFactory = dtoFactory,
+            locationReportApi = api,
             locationProviderClient = locationProviderClient,
             locationDataSource = locationDataSource,
             myLocationCallback = myLocationCallback,
-            locationInternalApi = locationReportInternalApi
+            locationReportInternalApi = locationReportInternalApi
         )
     }
 
@@ -195,7 +195,7 @@ object DataModule {
     fun provideNewServicesRepositoryImp(
         dataSource: NewServicesDataSource
     ): NewServicesRepository {
-        return NewServicesRepositoryImp(datasource = dataSource)
+        return NewServicesRepositoryImp(dataSource = dataSource)
     }
 
     @Provides
