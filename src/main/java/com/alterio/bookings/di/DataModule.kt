@@ -1,7 +1,10 @@
 package com.alterio.bookings.di
 
 import com.alterio.bookings.data.apiservice.BookingsApi
+import com.alterio.utils.serverUrl
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Qualifier
 import javax.inject.Singleton
@@ -20,7 +23,7 @@ object DataModule {
     @Singleton
     @BASE_URL_RESERVAS
     fun provideBookingsBaseUrl(): String {
-        return "http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/"
+        return serverUrl("http://203.0.113.10:9500/api/viajero/microReservas/V1.1.0/")
     }
 
     @Provides

@@ -5,6 +5,8 @@ import com.alterio.certifications.domain.repository.DriverReposistory
 import com.alterio.certifications.domain.usecase.GetCertificationsUseCase
 import com.alterio.certifications.domain.usecase.GetDriverUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import dagger.hilt.InstallIn

@@ -5,6 +5,8 @@ import com.alterio.settings.domain.usecase.DisableFeatureUseCase
 import com.alterio.settings.domain.usecase.EnableFeatureUseCase
 import com.alterio.settings.domain.usecase.GetSettingsUseCase
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import dagger.hilt.InstallIn
