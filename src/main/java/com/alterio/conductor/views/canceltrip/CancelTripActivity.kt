@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.R
+import com.alterio.conductor.views.BaseActivity
 import com.alterio.conductor.views.canceltrip.model.Reason
 import com.alterio.conductor.views.canceltrip.model.RequestCancelService
 import com.alterio.core.local.driver.DriverDbMethod
@@ -20,7 +21,7 @@ import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.service.ServicioAsignado
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CancelTripActivity : Hilt_CancelTripActivity() {
 
     private val viewModel: CancelTripViewModel by viewModels()

@@ -10,6 +10,7 @@ import com.alterio.conductor.views.canceltrip.model.ResponseCancelService
 import com.alterio.core.extensions.toFormattedString
 import com.alterio.core.local.service.ServicioAsignado
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Holds the reason list and cancel result as lazily created LiveData, so they survive
  * configuration changes with the ViewModel.
  */
+@HiltViewModel
 class CancelTripViewModel @Inject constructor(
     private val cleverTapManager: CleverTapManager
 ) : ViewModel() {

@@ -23,12 +23,11 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
 
-import com.cotech.alterio.chat.ChatViewModel
+import com.alterio.chat.presentation.viewModel.ChatViewModel
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
-import com.alterio.conductor.model.ResponseGeneral
-import com.alterio.conductor.service.data.dto.SendMessageDto
 import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.conductor.views.BaseActivity
 import com.alterio.conductor.views.canceltrip.CancelTripActivity
 import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
@@ -38,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChatActivity : Hilt_ChatActivity() {
 
     private var viewModel: LoginViewModel? = null
@@ -60,8 +59,8 @@ class ChatActivity : Hilt_ChatActivity() {
         viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
         val vm = ViewModelProviders.of(this).get(ChatViewModel::class.java)
         chatViewModel = vm
-        vm.message.observe(this) {
-            it?.let { handleMensajeResponse(it) }
+        vm.uiModel.observe(this) {
+            (it as? ChatViewModel.UiModel.Content)?.let { handleMensajeResponse(it) }
         }
     }
 
@@ -138,11 +137,7 @@ class ChatActivity : Hilt_ChatActivity() {
                 // The text is kept here because the view model's response carries no message body;
                 // handleMensajeResponse stores this value once the send succeeds.
                 mensajeEnviado = message
-                val sendMessageDto = SendMessageDto(
-                    message ?: "",
-                    viewModel!!.ServicioGuardado().id.toInt()
-                )
-                chatViewModel!!.sendMessage(sendMessageDto)
+                chatViewModel!!.sendMessage(message ?: "")
             } else {
                 Toast.makeText(
                     applicationContext,
@@ -160,14 +155,14 @@ class ChatActivity : Hilt_ChatActivity() {
         super.onResume()
     }
 
-    private fun handleMensajeResponse(mensajeResponse: ResponseGeneral?) {
+    private fun handleMensajeResponse(mensajeResponse: ChatViewModel.UiModel.Content?) {
         if (mensajeResponse != null) {
-            LogAlteRio.i(logTag, "msjError: ${mensajeResponse.error}")
+            LogAlteRio.i(logTag, "msjError: ${mensajeResponse.message}")
 
-            // The send counts as successful only when error is anything other than "no"; the sent
-            // text is saved locally and shown only in that case, so a failed send never appears in
-            // the list.
-            if (mensajeResponse.error != "no") {
+            // The view model posts the sent text when the server answered "ok" and an empty text
+            // otherwise; the sent text is saved locally and shown only in the first case, so a
+            // failed send never appears in the list.
+            if (mensajeResponse.message != "") {
                 val currentTimeMillis = System.currentTimeMillis()
                 // The id is the current time narrowed to Int, so it wraps; two messages stored in
                 // the same millisecond get the same id.

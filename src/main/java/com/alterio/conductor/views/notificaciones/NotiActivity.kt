@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class NotiActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class NotiActivity : Hilt_NotiActivity() {
     private val TAG = "NotiActivity"
     private lateinit var binding: NotiDialogBinding
     private lateinit var dialog: AlertDialog

@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.cotech.alterio.extesion.makeStatusBarTransparent
+import com.alterio.conductor.views.pqs.makeStatusBarTransparent
 import com.google.gson.Gson
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.ViewModels.MainViewModel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.cotech.alterio.extesion.makeStatusBarTransparent
+import com.alterio.conductor.views.pqs.makeStatusBarTransparent
 import com.alterio.conductor.databinding.ActivityTrackingTicketBinding
 import com.alterio.conductor.views.BaseActivity
 import com.alterio.conductor.views.pqs.model.Data
@@ -25,7 +25,7 @@ class TrackingTicketActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTrackingTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // The observer must exist before getTrackingTicket runs, because the view model only posts
         // into the LiveData once ticket() has created it.
         configViewModel()

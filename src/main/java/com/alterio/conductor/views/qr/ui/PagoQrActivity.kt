@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
-import com.cotech.alterio.chat.QRViewModel
+import com.alterio.conductor.views.qr.viewModel.QRViewModel
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYouListener
 import com.google.gson.Gson

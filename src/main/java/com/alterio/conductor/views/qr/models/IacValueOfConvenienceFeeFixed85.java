@@ -1,0 +1,7 @@
+package com.alterio.conductor.views.qr.models;
+
+/**
+ * One block of the QR payload (see CustomData / DataEMV); nothing reads its content.
+ */
+public class IacValueOfConvenienceFeeFixed85 {
+}
