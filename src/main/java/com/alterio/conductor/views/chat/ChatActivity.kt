@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.alterio.chat.presentation.viewModel.ChatViewModel
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.BaseActivity
 import com.alterio.conductor.views.canceltrip.CancelTripActivity
 import com.alterio.core.local.messages.MessageEntity
