@@ -164,7 +164,7 @@ abstract class BaseActivity : AppCompatActivity() {
         builder = AlertDialog.Builder(activity)
         var view:View
         view = layoutInflater.inflate(R.layout.layout_progress, null)
-        val msg:TextView = view.findViewById(R.id.loading_msg)
+        val msg:TextView = view.requireViewById(R.id.loading_msg)
         msg.text = message
         builder.setView(view)
         // This replaces the alert field, so hideAlertProgress dismisses this progress dialog
@@ -199,12 +199,12 @@ abstract class BaseActivity : AppCompatActivity() {
         var alert1: AlertDialog? = null
         var view: View? = null
         view = layoutInflater.inflate(layout, null)
-        val btnOk: ImageButton = view.findViewById(R.id.btn_enter)
-        val btnCancel: ImageButton = view.findViewById(R.id.btn_cancel)
-        val txtMessage: TextView = view.findViewById(R.id.txt_message)
-        val txtQuestion: TextView = view.findViewById(R.id.txt_question)
-        val imageAlert: ImageView = view.findViewById(R.id.image_alert)
-        val childAlert: CardView = view.findViewById(R.id.alert_card);
+        val btnOk: ImageButton = view.requireViewById(R.id.btn_enter)
+        val btnCancel: ImageButton = view.requireViewById(R.id.btn_cancel)
+        val txtMessage: TextView = view.requireViewById(R.id.txt_message)
+        val txtQuestion: TextView = view.requireViewById(R.id.txt_question)
+        val imageAlert: ImageView = view.requireViewById(R.id.image_alert)
+        val childAlert: CardView = view.requireViewById(R.id.alert_card);
         txtMessage.text = message
         if (!btnCancelVisible)
             btnCancel.setVisibility(View.GONE)

@@ -37,9 +37,9 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
             // The row is hidden and the arrow swapped directly here rather than left to the
             // callback. The callback may be the no-op one at this point.
-            bodyLinearLayout.findViewById<LinearLayout>(R.id.layout_origen2).visibility = View.GONE
+            bodyLinearLayout.requireViewById<LinearLayout>(R.id.layout_origen2).visibility = View.GONE
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-           bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_down)
+           bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_down)
         } else {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
@@ -71,15 +71,15 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
             // "Contactar". The labels and drawables are reset here because confirAlfrente and
             // confirHr may have changed them on an earlier service.
             if (servicioAsignado.estado.equals("CONFIRMADO")){
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).visibility = View.VISIBLE
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).setText("Contactar")
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).visibility = View.VISIBLE
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).setText("Contactar")
                 var mMsgDrawable = ContextCompat.getDrawable(ctx,R.drawable.bottom_sheet_msg)
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).setCompoundDrawablesWithIntrinsicBounds(null, null, mMsgDrawable, null)
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setText("  Al frente")
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setBackgroundResource(R.drawable.bg_btn_azul)
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setTextColor(Color.WHITE)
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).setCompoundDrawablesWithIntrinsicBounds(null, null, mMsgDrawable, null)
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setText("  Al frente")
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setBackgroundResource(R.drawable.bg_btn_azul)
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setTextColor(Color.WHITE)
                 var mBottom_btn_alfrenteDrawable = ContextCompat.getDrawable(ctx,R.drawable.alfrente_buttom)
-                bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setCompoundDrawablesWithIntrinsicBounds(mBottom_btn_alfrenteDrawable, null, null, null)
+                bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setCompoundDrawablesWithIntrinsicBounds(mBottom_btn_alfrenteDrawable, null, null, null)
             }else{
                 // A street-origin service paid by VALE or EFECTIVO that is already
                 // ABORDOCONFIRMADO goes straight to the finish state.
@@ -102,7 +102,7 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
         if (servicioAsignado.topeMinimo != null && servicioAsignado.costo != null) {
             if (servicioAsignado.medioPago.equals("TARJETA")) {
                 valor = if (servicioAsignado.costo != null) {
-                    (servicioAsignado.costo.convertToStringPriceFormat() ?: "")
+                    (servicioAsignado.costo!!.convertToStringPriceFormat() ?: "")
                 }else {
                     ""
                 }
@@ -118,11 +118,11 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
             // With no minimum but a cost, a cost of exactly 0.0 shows the taximeter text. Any
             // other cost is shown formatted. With no cost at all, the taximeter text is shown.
             valor = if (servicioAsignado.topeMinimo == null && servicioAsignado.costo != null) {
-                if (servicioAsignado.costo != null && servicioAsignado.costo.equals(0.0)) {
+                if (servicioAsignado.costo != null && servicioAsignado.costo!!.equals(0.0)) {
                     activity.resources.getString(R.string.taximeter)
                 } else {
                     if (servicioAsignado.costo != null) {
-                        (servicioAsignado.costo.convertToStringPriceFormat() ?: "")
+                        (servicioAsignado.costo!!.convertToStringPriceFormat() ?: "")
                     }else {
                         ""
                     }
@@ -151,10 +151,10 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
         val formattedDate = df.format(c)
 
         if (validatePropina(servicioAsignado)){
-            bodyLinearLayout.findViewById<TableLayout>(R.id.layout_propina).visibility = View.GONE
+            bodyLinearLayout.requireViewById<TableLayout>(R.id.layout_propina).visibility = View.GONE
         }else{
-            bodyLinearLayout.findViewById<TableLayout>(R.id.layout_propina).visibility = View.VISIBLE
-            bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_propina).text = servicioAsignado.propina.toString()
+            bodyLinearLayout.requireViewById<TableLayout>(R.id.layout_propina).visibility = View.VISIBLE
+            bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_propina).text = servicioAsignado.propina.toString()
         }
         var barrio = ""
         if (servicioAsignado.barrioOrigen != null) {
@@ -173,39 +173,39 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
         if (origen != null && origen.contains("CHAT_BOT")) {
             origen = "Chat_Bot"
         }
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_origen).text = calle
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_origen_servicio).text = origen
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_origen2).text = servicioAsignado.direccionPrincipal
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_destino).text = calle2
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_usuario).text = servicioAsignado.nombreUsuario
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_viajes).text = "Primer viaje"
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_creacion).text = formattedDate
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_forma_pago).text = servicioAsignado.medioPago
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_valor).text = valor
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_origen).text = calle
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_origen_servicio).text = origen
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_origen2).text = servicioAsignado.direccionPrincipal
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_destino).text = calle2
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_usuario).text = servicioAsignado.nombreUsuario
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_viajes).text = "Primer viaje"
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_creacion).text = formattedDate
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_forma_pago).text = servicioAsignado.medioPago
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_valor).text = valor
 
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).setOnClickListener {
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).setOnClickListener {
             // The button's own label is the state here: "Finalizar" (set by confirHr) finishes the
             // service, and any other label sends a message. Renaming the label text without
             // changing this check changes what the button does.
-            if (bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).text =="Finalizar"){
+            if (bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).text =="Finalizar"){
                 onSendFinalizadoListener.invoke()
             }else{
                 onSendMessageListener.invoke()
             }
         }
-        bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_waze).setOnClickListener {
+        bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_waze).setOnClickListener {
             onRuteoServicioListener.invoke() }
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setOnClickListener {
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setOnClickListener {
             // The "Clave" label is set only by confirAlfrente and routes the tap to the Hr
             // listener. Any other label, such as "  Al frente" from changueData, sends the Al
             // frente event.
-            if (bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).text  =="Clave"){
+            if (bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).text  =="Clave"){
                 onSendHrListener.invoke()
             }else{
                 onSendAlFrenteListener.invoke()
             }
         }
-        bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_status).setOnClickListener {
+        bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_status).setOnClickListener {
             // Only the collapsed state expands the sheet. Every other state, including expanded,
             // leads to a collapse.
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -215,7 +215,7 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
             }
         }
 
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_custom_trip).setOnClickListener {
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_custom_trip).setOnClickListener {
 
             onShowFeaturesListener.invoke()
         }
@@ -239,35 +239,35 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
         // shows just the date. A value with no space is shown whole.
         val fechaNumeros = creacion.split(" ")
 
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_viajes).text = viajes
-        bodyLinearLayout.findViewById<TextView>(R.id.bottom_txt_creacion).text = fechaNumeros[0]
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_viajes).text = viajes
+        bodyLinearLayout.requireViewById<TextView>(R.id.bottom_txt_creacion).text = fechaNumeros[0]
 
         addBottomSheetCallBack()
     }
 
     fun setCustomTripButton(visibility: Boolean) {
         if (visibility) {
-            bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_custom_trip).visibility = View.VISIBLE
+            bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_custom_trip).visibility = View.VISIBLE
         } else {
-            bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_custom_trip).visibility = View.GONE
+            bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_custom_trip).visibility = View.GONE
         }
     }
 
     fun confirAlfrente() {
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).text = "Clave"
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setBackgroundResource(R.drawable.bg_btn_green_round)
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setTextColor(Color.BLACK)
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).text = "Clave"
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setBackgroundResource(R.drawable.bg_btn_green_round)
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setTextColor(Color.BLACK)
         var mBottom_btn_alfrenteDrawable = ContextCompat.getDrawable(ctx,R.drawable.ic_candado)
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).setCompoundDrawablesWithIntrinsicBounds(mBottom_btn_alfrenteDrawable, null, null, null)
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).setCompoundDrawablesWithIntrinsicBounds(mBottom_btn_alfrenteDrawable, null, null, null)
         addBottomSheetCallBack()
     }
     fun confirHr() {
         // Hiding the Al frente button leaves only the finish action. A later CONFIRMADO update
         // makes it visible again.
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_alfrente).visibility = View.GONE
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).text = "Finalizar"
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_alfrente).visibility = View.GONE
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).text = "Finalizar"
         var mFinDrawable = ContextCompat.getDrawable(ctx,R.drawable.bottom_sheet_fin)
-        bodyLinearLayout.findViewById<Button>(R.id.bottom_btn_fin_servicio).setCompoundDrawablesWithIntrinsicBounds(null, null, mFinDrawable, null)
+        bodyLinearLayout.requireViewById<Button>(R.id.bottom_btn_fin_servicio).setCompoundDrawablesWithIntrinsicBounds(null, null, mFinDrawable, null)
 
         addBottomSheetCallBack()
     }
@@ -280,12 +280,12 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED-> {
-                        bodyLinearLayout.findViewById<ImageView>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_up)
-                        bodyLinearLayout.findViewById<LinearLayout>(R.id.layout_origen2).visibility = View.VISIBLE
+                        bodyLinearLayout.requireViewById<ImageView>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_up)
+                        bodyLinearLayout.requireViewById<LinearLayout>(R.id.layout_origen2).visibility = View.VISIBLE
                     }
                     BottomSheetBehavior.STATE_EXPANDED-> {
-                        bodyLinearLayout.findViewById<LinearLayout>(R.id.layout_origen2).visibility = View.GONE
-                        bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_down)
+                        bodyLinearLayout.requireViewById<LinearLayout>(R.id.layout_origen2).visibility = View.GONE
+                        bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_status).setImageResource(R.drawable.bottom_sheet_down)
                     }
                     // With the callback active, a hide (for example a swipe down) is undone. The
                     // state is not STATE_EXPANDED, so expandCollapseSheet expands the sheet again.
@@ -315,9 +315,9 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
     fun setWazeButtonVisibility(state: Boolean) {
 
         if (state) {
-            bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_waze).visibility = View.VISIBLE
+            bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_waze).visibility = View.VISIBLE
         } else {
-            bodyLinearLayout.findViewById<ImageButton>(R.id.bottom_btn_waze).visibility = View.GONE
+            bodyLinearLayout.requireViewById<ImageButton>(R.id.bottom_btn_waze).visibility = View.GONE
         }
     }
     private fun formatvalor(valor: Int): String {

@@ -39,11 +39,11 @@ class AceptacionTurnoActivity : AppCompatActivity() {
         validdata()
         closeTime()
 
-        findViewById<Button>(R.id.btn_no_turno).setOnClickListener {
+        requireViewById<Button>(R.id.btn_no_turno).setOnClickListener {
             finish()
         }
 
-        findViewById<Button>(R.id.btn_aceptar_turno).setOnClickListener {
+        requireViewById<Button>(R.id.btn_aceptar_turno).setOnClickListener {
             // Acceptance is only sent when saldoBilletera is true; otherwise a loading dialog is
             // shown instead.
             if (viewModel?.saldoBilletera() == true){
@@ -69,7 +69,7 @@ class AceptacionTurnoActivity : AppCompatActivity() {
         val name = viewModel?.ConductorGuardado()?.getNombre()
         val nameSearch: List<String>? = name?.split(Regex(" "))
         try {
-            val txtName = findViewById<TextView>(R.id.name_turno)
+            val txtName = requireViewById<TextView>(R.id.name_turno)
             // Uses the first space-separated word of the driver's name; a null name makes the !!
             // throw, which is caught and leaves the text unchanged.
             txtName.text = "¡"+ nameSearch!![0]+ ", es tu turno!"
@@ -78,20 +78,20 @@ class AceptacionTurnoActivity : AppCompatActivity() {
         // A missing SERVICIO extra gives a null servicio, and the !! below then throws from
         // onCreate.
         servicio = Gson().fromJson(_val_servicio, Servicio::class.java)
-        findViewById<TextView>(R.id.origen_turno).text = servicio?.getDireccionMostrar()
-        findViewById<TextView>(R.id.destino_turno).text = servicio?.getDireccionDestino()
-        findViewById<TextView>(R.id.txt_tipoPago_turno).text = servicio?.getMedioPago()
-        findViewById<TextView>(R.id.total_turno).text = "\$"+ servicio?.getCosto()
+        requireViewById<TextView>(R.id.origen_turno).text = servicio?.getDireccionMostrar()
+        requireViewById<TextView>(R.id.destino_turno).text = servicio?.getDireccionDestino()
+        requireViewById<TextView>(R.id.txt_tipoPago_turno).text = servicio?.getMedioPago()
+        requireViewById<TextView>(R.id.total_turno).text = "\$"+ servicio?.getCosto()
         idService = servicio!!.getIdServicio()
         // Payment matching ignores case; any value other than EFECTIVO or TARJETA shows the
         // voucher image.
         if(servicio?.getMedioPago().equals("EFECTIVO", true)){
-            findViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.efectivo_resumen)
+            requireViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.efectivo_resumen)
         } else{
             if(servicio?.getMedioPago().equals("TARJETA", true)){
-                findViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.tarjeta_resumen)
+                requireViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.tarjeta_resumen)
             } else {
-                findViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.vale_resumen)
+                requireViewById<ImageView>(R.id.img_formaPago_turno).setImageResource(R.drawable.vale_resumen)
             }
         }
     }
@@ -111,12 +111,12 @@ class AceptacionTurnoActivity : AppCompatActivity() {
             finish()
             if(it != null) {
                 // A null reserved flag makes !! throw here, outside the try.
-                if(!it.getReserved()!!) {
+                if(!it.reserved!!) {
                     try {
-                        textToSpeach?.Talk(it.getErrorMessage())
+                        textToSpeach?.Talk(it.errorMessage)
                         Toast.makeText(
                             this.applicationContext,
-                            it.getErrorMessage(),
+                            it.errorMessage,
                             Toast.LENGTH_LONG
                         ).show()
                     } catch (e: Exception) {

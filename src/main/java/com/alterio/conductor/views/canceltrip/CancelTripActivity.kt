@@ -41,8 +41,8 @@ class CancelTripActivity : Hilt_CancelTripActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cancel_trip)
-        reasonRecyclerView = findViewById(R.id.reason_recycler_view)
-        btnCancelService = findViewById(R.id.btn_cancel_service)
+        reasonRecyclerView = requireViewById(R.id.reason_recycler_view)
+        btnCancelService = requireViewById(R.id.btn_cancel_service)
 
         // The list must exist before recyclerConfig, whose let block is skipped on null, leaving
         // adapter uninitialized and the observer's notifyDataSetChanged throwing.
@@ -89,7 +89,7 @@ class CancelTripActivity : Hilt_CancelTripActivity() {
         reasonList?.let {
             adapter = ReasonAdapter(it)
             reasonRecyclerView.adapter = adapter
-            adapter.setOnItemClick { selected ->
+            adapter.onItemClick = { selected ->
                 reasonSelected = selected
             }
         }
@@ -100,8 +100,8 @@ class CancelTripActivity : Hilt_CancelTripActivity() {
         val inflater: LayoutInflater = this.layoutInflater
         val dialogView: View = inflater.inflate(R.layout.alert_custom_reason, null)
 
-        val btnAlertNo: Button = dialogView.findViewById(R.id.btn_alert_no)
-        val btnAlertYes: Button = dialogView.findViewById(R.id.btn_alert_yes)
+        val btnAlertNo: Button = dialogView.requireViewById(R.id.btn_alert_no)
+        val btnAlertYes: Button = dialogView.requireViewById(R.id.btn_alert_yes)
         builder.setView(dialogView)
         val dialog = builder.create()
 
@@ -166,7 +166,7 @@ class CancelTripActivity : Hilt_CancelTripActivity() {
         val inflater: LayoutInflater = this.layoutInflater
         val dialogView: View = inflater.inflate(R.layout.alert_custom_reason_mandatory, null)
 
-        val btnReturn: Button = dialogView.findViewById(R.id.btn_return)
+        val btnReturn: Button = dialogView.requireViewById(R.id.btn_return)
         builder.setView(dialogView)
         val dialog = builder.create()
 

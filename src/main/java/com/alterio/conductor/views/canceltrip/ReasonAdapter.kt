@@ -53,8 +53,8 @@ class ReasonAdapter(private val reasonList: List<Reason>) : RecyclerView.Adapter
     override fun getItemCount() = reasonList.size
 
     class ReasonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val iconImageView: ImageView = itemView.findViewById(R.id.icon_image_view)
-        val reasonTextView: TextView = itemView.findViewById(R.id.reason_text_view)
-        val reasonCheckBox: CheckBox = itemView.findViewById(R.id.reason_check_box)
+        val iconImageView: ImageView = itemView.requireViewById(R.id.icon_image_view)
+        val reasonTextView: TextView = itemView.requireViewById(R.id.reason_text_view)
+        val reasonCheckBox: CheckBox = itemView.requireViewById(R.id.reason_check_box)
     }
 }

@@ -43,7 +43,7 @@ class MercadeoActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_mercadeo)
 
-    val MercadeoRecyclerView = findViewById<RecyclerView>(R.id.MercadeoList)
+    val MercadeoRecyclerView = requireViewById<RecyclerView>(R.id.MercadeoList)
     val mContext = this
     val adapter = MercadeoAdapter(this,
 
@@ -80,7 +80,7 @@ class MercadeoActivity : AppCompatActivity() {
     //Firebase analytics
     mFirebaseAnalytics = FirebaseAnalytics.getInstance(mContext)
 
-    val back = findViewById<ImageButton>(R.id.btn_back_history)
+    val back = requireViewById<ImageButton>(R.id.btn_back_history)
     back.setOnClickListener {
       super.onBackPressed()
     }
@@ -97,7 +97,7 @@ class MercadeoActivity : AppCompatActivity() {
     for (OTRCargar in OTRGuardados) {
       adapter.agregarMascota(OTRCargar)
     }
-    val deletemensaje = findViewById<ImageButton>(R.id.delete_message)
+    val deletemensaje = requireViewById<ImageButton>(R.id.delete_message)
     // After deleting everything, the screen is restarted with its own intent so the list is
     // rebuilt empty.
     deletemensaje.setOnClickListener {

@@ -189,7 +189,7 @@ class ListTicketCreatedActivity : BaseActivity() {
                 }
             }
             binding.txtCostPaymenMethod.text =
-                "${costo.toCurrency()} / ${lastService?.medioPago?.toLowerCase()?.capitalize()}"
+                "${costo.toCurrency()} / ${lastService?.medioPago?.lowercase()?.capitalize()}"
 
         } ?: kotlin.run {
             binding.cardLastService.visibility = View.GONE

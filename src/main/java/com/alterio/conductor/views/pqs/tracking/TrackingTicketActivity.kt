@@ -47,10 +47,10 @@ class TrackingTicketActivity : BaseActivity() {
             binding.recycler.adapter = adapter
         }
         data.tipo?.let { tipo ->
-            binding.txtTitleTicket.text = tipo.toLowerCase().capitalize()
+            binding.txtTitleTicket.text = tipo.lowercase().capitalize()
         }
         data.estado?.let { estado ->
-            binding.txtState.text = estado.toLowerCase().capitalize()
+            binding.txtState.text = estado.lowercase().capitalize()
         }
         data.ticket?.let { ticket ->
             binding.txtNumberTicket.text = "Ticket: $ticket"

@@ -64,9 +64,9 @@ class TrackingTicketAdapter(val list: List<Estado>, val context: Context) :
     private inner class TrackingViewHolderFirstCard(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        var imgStateOk: ImageView = itemView.findViewById(R.id.img_state_ok)
-        var txtTitle: TextView = itemView.findViewById(R.id.txt_title)
-        var txtDate: TextView = itemView.findViewById(R.id.txt_date)
+        var imgStateOk: ImageView = itemView.requireViewById(R.id.img_state_ok)
+        var txtTitle: TextView = itemView.requireViewById(R.id.txt_title)
+        var txtDate: TextView = itemView.requireViewById(R.id.txt_date)
 
         fun bind(position: Int) {
             val item = list[position]
@@ -101,9 +101,9 @@ class TrackingTicketAdapter(val list: List<Estado>, val context: Context) :
     private inner class TrackingViewHolderSecondCard(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        val imgStateOk: ImageView = itemView.findViewById(R.id.img_state_ok)
-        val txtTitle: TextView = itemView.findViewById(R.id.txt_title)
-        val txtDate: TextView = itemView.findViewById(R.id.txt_date)
+        val imgStateOk: ImageView = itemView.requireViewById(R.id.img_state_ok)
+        val txtTitle: TextView = itemView.requireViewById(R.id.txt_title)
+        val txtDate: TextView = itemView.requireViewById(R.id.txt_date)
 
         fun bind(position: Int) {
             val item = list[position]

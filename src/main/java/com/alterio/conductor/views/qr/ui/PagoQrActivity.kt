@@ -100,7 +100,7 @@ class PagoQrActivity : AppCompatActivity() {
         val iconBank = (intent.getSerializableExtra("icon_bank") as CardType)
         val textBank = (intent.getSerializableExtra("text_bank") as TextCardType)
         imageBank(iconBank, textBank)
-        val img = findViewById<ImageView>(R.id.imageViewGif)
+        val img = requireViewById<ImageView>(R.id.imageViewGif)
         Glide.with(this).load(R.drawable.taxigif).into(img)
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
@@ -119,7 +119,7 @@ class PagoQrActivity : AppCompatActivity() {
         val deleted = generatedQrBC().deleteQr()
         LogAlteRio.i(TAG, "Delete: $deleted")
 
-        findViewById<TextView>(R.id.video).movementMethod = LinkMovementMethod.getInstance()
+        requireViewById<TextView>(R.id.video).movementMethod = LinkMovementMethod.getInstance()
         // This runs before configViewModel has set viewModel, so the statusPay request is skipped
         // here. The request that actually goes out is the one made from onCreate.
         consultarEstadoPagoCodigoQR()

@@ -53,7 +53,7 @@ class FinishedTripActivity : AppCompatActivity() {
                 navigateToListBank()
             }
             btnReviewBimoney.setOnClickListener {
-                openBimoney(this@FinishedTripActivity, this@FinishedTripActivity)
+                openBimoney(this@FinishedTripActivity)
             }
             btnHelp.setOnClickListener {
                 openMenuHelp()
