@@ -15,6 +15,13 @@ class Aplicacion : Hilt_Aplicacion() {
 
     companion object {
         private var context: Context? = null
+
+        /** The running application, set in onCreate. */
+        @get:JvmName("instanceOrNull")
+        var instance: Aplicacion? = null
+            private set
+
+        fun getInstance(): Aplicacion? = instance
         /**
          * Loaded from assets on first read and cached; reading it before onCreate sets context
          * throws on the null context.
@@ -42,11 +49,16 @@ class Aplicacion : Hilt_Aplicacion() {
     @Inject
     lateinit var socketServicio: SocketServicio
 
+    /** Whether the dispatch socket is connected now. */
+    val isSocketConnected: Boolean
+        get() = socketServicio.isSocketConnected
+
     override fun onCreate() {
         super.onCreate()
         // Must be set before anything reads fontAwesomeTypeface, which dereferences context with
         // !!.
         context = applicationContext
+        instance = this
 
         // Injected fields are only populated once super.onCreate() has run, so these calls must
         // follow it.

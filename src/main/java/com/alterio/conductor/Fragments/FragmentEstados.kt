@@ -33,6 +33,7 @@ import com.alterio.conductor.model.ResponseEnturnado
 import com.alterio.conductor.model.ResponsePanico
 import com.alterio.conductor.model.ResponseUbicaciones
 import com.alterio.conductor.service.posiciones.repositorio.PosicionesRepository
+import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.LoadingDialog
@@ -69,7 +70,7 @@ class FragmentEstados : Fragment() {
         instance = this
         mainFragmentViewModel = ViewModelProviders.of(requireActivity())[MainFragmentViewModel::class.java]
         viewModel = ViewModelProviders.of(requireActivity())[LoginViewModel::class.java]
-        posicionesRepository = lifecycleActivity?.let { PosicionesRepository(it) }
+        posicionesRepository = activity?.let { PosicionesRepository(it) }
         ButterKnife.bind(this, view)
         toggleButton = view.findViewById(R.id.toggle_dis_ocu)
         image_estado_usu = view.findViewById(R.id.image_estado_usu)
@@ -129,10 +130,10 @@ class FragmentEstados : Fragment() {
                 // carries the saved service id and origin phone, both parsed as Long, so a missing
                 // or non-numeric value throws here.
                 if (!cond[0].estadoConductor.equals("SERVICIO_ASIGNADO") && !cond[0].estadoConductor.equals("SERVICIO_ACEPTADO") && !cond[0].estadoConductor.equals("ALFRENTE") && !cond[0].estadoConductor.equals("FIN_SERVICIO")) {
-                    LoadingDialog(lifecycleActivity).startLoadingDialogPanic(0, getString(R.string.emergencia_btn), getString(R.string.emergencia_off_txt), getString(R.string.emergencia_off_txt2))
+                    LoadingDialog(activity).startLoadingDialogPanic(0, getString(R.string.emergencia_btn), getString(R.string.emergencia_off_txt), getString(R.string.emergencia_off_txt2))
                 } else {
                     LogAlteRio.i(TAG, "-------------TELEFONO:  " + viewModel?.ServicioGuardado()?.telefonoOrigen!!)
-                    mainFragmentViewModel!!.StatusPanico(RequestPanico(viewModel?.ServicioGuardado()?.id!!.toLong(), "EMERGENCIA_QR2", "CONDUCTOR", viewModel?.ServicioGuardado()?.telefonoOrigen!!.toLong(), ""))
+                    mainFragmentViewModel!!.StatusPanico(RequestPanico(viewModel?.ServicioGuardado()?.id!!.toLong(), "EMERGENCIA_QR2", "CONDUCTOR", viewModel?.ServicioGuardado()?.telefonoOrigen!!.toLong(), "", viewModel?.ConductorGuardado()?.idCiudad ?: ""))
                 }
             }
 
@@ -166,7 +167,7 @@ class FragmentEstados : Fragment() {
                         MapsActivity.getManagerInstance()?.CentrarPunto()
                         MapsActivity.getManagerInstance()?.foregroundOnlyLocation("close")
                         toggleButton!!.isChecked = true
-                        val prefs = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
+                        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
                         LogAlteRio.i(TAG, "--------Estado Auto:  " + prefs.getString("automatico_estado", ""))
                         // Hover on a checked toggle marks automatic availability, taken from the
                         // "automatico_estado" preference being "1".
@@ -218,7 +219,7 @@ class FragmentEstados : Fragment() {
             if (resPanico != null) {
                 if (resPanico.status) {
                     playSonido()
-                    LoadingDialog(lifecycleActivity).startLoadingDialogPanic(1, getString(R.string.emergencia_btn_on), getString(R.string.emergencia_on_txt), "")
+                    LoadingDialog(activity).startLoadingDialogPanic(1, getString(R.string.emergencia_btn_on), getString(R.string.emergencia_on_txt), "")
                 }
             }
         })
@@ -235,10 +236,10 @@ class FragmentEstados : Fragment() {
      */
     fun pagoConQr(idServicio: Long) {
         LogAlteRio.i(TAG, "------ID DESDE CALLE ES: $idServicio")
-        val intent = Intent(lifecycleActivity, ListBancActivity::class.java)
+        val intent = Intent(activity, ListBancActivity::class.java)
         intent.putExtra("costoServicio", "7000")
         intent.putExtra("idServicio", idServicio.toString())
-        lifecycleActivity?.startActivity(intent)
+        activity?.startActivity(intent)
     }
 
     /**
@@ -263,7 +264,7 @@ class FragmentEstados : Fragment() {
             } catch (ignored: Exception) {
                 // Any exception while handling the click is taken to mean the driver data is not
                 // stored, so the user is told to log in again.
-                Toast.makeText(lifecycleActivity, "ES necesario iniciar sesion ya que sus datos no estan guardados.", Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, "ES necesario iniciar sesion ya que sus datos no estan guardados.", Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -327,7 +328,7 @@ class FragmentEstados : Fragment() {
      */
     fun changueToogleButton(state: Boolean) {
         LogAlteRio.i(TAG, "-------------State:  " + state)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
         if (state) {
             if (prefs.getString("automatico_estado", "").equals("1", ignoreCase = true)) {
                 LogAlteRio.i(TAG, "-------------State2:  " + state)
@@ -482,10 +483,10 @@ class FragmentEstados : Fragment() {
         // lifecycle ends first.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                // The let yields null when lifecycleActivity is null, and also then stores that
+                // The let yields null when activity is null, and also then stores that
                 // null, so a missing activity clears socketNetty instead of keeping an older
                 // socket.
-                lifecycleActivity?.let { SocketServicio(this, it) }.also { socketNetty = it }
+                socketNetty = (activity?.application as? Aplicacion)?.socketServicio?.also { if (!it.isSocketConnected) it.iniciarHilo() }
             }
         }
     }
@@ -501,9 +502,7 @@ class FragmentEstados : Fragment() {
      * fragment if none exists; the new one has no view, so its view-touching methods fail.
      */
     companion object {
-        val managerInstance: FragmentEstados
-            get()
-            = try {
+        fun getManagerInstance(): FragmentEstados = try {
                 if (instance == null) {
                     instance = FragmentEstados()
                 }

@@ -532,7 +532,7 @@ class FragmentResumenServicio : Fragment() {
                 TAG,
                 "======Pago con QR============"
             )
-            val QrIntent = Intent(lifecycleActivity as Context, ListBancActivity::class.java)
+            val QrIntent = Intent(activity as Context, ListBancActivity::class.java)
             // Sends the total exactly as displayed, with the "$" prefix and thousand separators,
             // e.g. "$12,500", not as a raw number.
             QrIntent.putExtra("costoServicio", txt_valor_total_detalle!!.text)

@@ -13,7 +13,7 @@ import com.alterio.conductor.Room.Conductor.Conductor
 import com.alterio.conductor.Room.Servicio.ServicioAsignado
 import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.model.toServicioAsignadoModel
-import com.alterio.conductor.tools.LogAlteRio
+import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity

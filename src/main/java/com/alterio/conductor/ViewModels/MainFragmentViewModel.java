@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.alterio.conductor.Kotlin.Network.ApiClient;
 import com.alterio.conductor.Kotlin.Network.MetodosApi;
 import com.alterio.conductor.model.CrearServicio;
+import com.alterio.conductor.model.ResponseEnturnado;
 import com.alterio.conductor.model.RequestPanico;
 import com.alterio.conductor.model.ResponseFinalizar;
 import com.alterio.conductor.model.ResponseGeneral;
@@ -201,6 +202,40 @@ public class MainFragmentViewModel extends AndroidViewModel {
             public void onFailure(Call<ResponseRegistroPago> call, Throwable t) {
                 LogAlteRio.i(TAG, "--------Error ValidaVale: " + t);
                 MainFragmentViewModel.this.crearServicioQr.setValue(null);
+            }
+        });
+    }
+
+    /** Joins the driver to the zone queue; the queue data answered is kept for leaving it later. */
+    public void Enturnarse(ResponseEnturnado enturnado) {
+        ApiClient.getServiceTurno().create(MetodosApi.class).Enturnado(enturnado).enqueue(new Callback<ResponseEnturnado>() {
+            @Override
+            public void onResponse(Call<ResponseEnturnado> call, Response<ResponseEnturnado> response) {
+                LogAlteRio.i(TAG, "--------Respuesta Enturnado: " + new Gson().toJson(response.body()));
+                if (response.body() != null) {
+                    DriverDbMethod.INSTANCE.updateEnturnado(new Gson().toJson(response.body()), enturnado.getId_cond(), getApplication());
+                }
+                setStatusProgress("false");
+            }
+
+            @Override
+            public void onFailure(Call<ResponseEnturnado> call, Throwable t) {
+                LogAlteRio.i(TAG, "--------Error Enturnado: " + t);
+                setStatusProgress("false");
+            }
+        });
+    }
+
+    public void DesEnturnarse(ResponseEnturnado enturnado) {
+        ApiClient.getServiceTurno().create(MetodosApi.class).DesEnturnado(enturnado).enqueue(new Callback<ResponseEnturnado>() {
+            @Override
+            public void onResponse(Call<ResponseEnturnado> call, Response<ResponseEnturnado> response) {
+                LogAlteRio.i(TAG, "--------Respuesta DesEnturnado: " + new Gson().toJson(response.body()));
+            }
+
+            @Override
+            public void onFailure(Call<ResponseEnturnado> call, Throwable t) {
+                LogAlteRio.i(TAG, "--------Error DesEnturnado: " + t);
             }
         });
     }

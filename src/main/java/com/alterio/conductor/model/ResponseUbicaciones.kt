@@ -25,4 +25,7 @@ class ResponseUbicaciones {
     var bearingAccuracyDegress: String? = null
     var error: String? = null
     var msjError: String? = null
+    var servicio: String? = null
+    val qap: TimeSchedule? = null
+    var bimoney: bimoney = bimoney()
 }

@@ -14,7 +14,7 @@ import com.alterio.map.presentation.ui.adapters.FeaturesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FeaturesFragment: Hilt_FeaturesFragment(FragmentFeaturesBinding::inflate) {
+class FeaturesFragment: Hilt_FeaturesFragment<FragmentFeaturesBinding>(FragmentFeaturesBinding::inflate) {
 
     /**
      * Scoped to the activity, so the feature list is shared with the map screen that fills it.
@@ -54,7 +54,7 @@ class FeaturesFragment: Hilt_FeaturesFragment(FragmentFeaturesBinding::inflate) 
         mapsViewModel.filteredFeatureListComplete.observe(viewLifecycleOwner){ features ->
             binding.rvPassengerIndications.adapter = FeaturesAdapter(
                 context = requireContext(),
-                featureList = features
+                featuresList = features
             )
             binding.rvPassengerIndications.layoutManager = LinearLayoutManager(requireActivity())
         }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.widget.Toast
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alterio.analitycs.CleverTapManager
@@ -85,7 +85,8 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
     var loginViewModel: LoginViewModel? = null
     var mainViewModel: MainViewModel? = null
     var mainFragmentViewModel: MainFragmentViewModel? = null
-    val mapsViewModel: MapsViewModel by viewModels(
+    val mapsViewModel: MapsViewModel by ViewModelLazy(
+        MapsViewModel::class,
         MapsActivityViewModelStoreProducer(this),
         MapsActivityViewModelFactoryProducer(this),
         MapsActivityCreationExtrasProducer(null, this)
@@ -96,7 +97,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         super.onCreate(savedInstanceState)
         binding = ActivityMenuLateralBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        contentMainBinding = binding.appBarMainView.contentMainView
+        contentMainBinding = binding.appBarMainView!!.contentMainView
         managerInstance = this
         loadingDialog = LoadingDialog(this)
         loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]

@@ -14,6 +14,9 @@ import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import java.text.ParseException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -26,7 +29,7 @@ class PosicionesRepository(private val context: Context) {
 
         try {
             val ubicaciones: ResponseUbicaciones =
-                objetoUbicaiones(context).objetPosicionesSegundoPlano(location)
+                objetoUbicaiones(context).objetPosicionesSegundoPlano(location!!)
 
             val response = ApiAdapter.apiClientAppEngine
                 .Ubicaciones(ubicaciones)
@@ -51,7 +54,7 @@ class PosicionesRepository(private val context: Context) {
 
         try {
             val ubicaciones: ResponseUbicaciones =
-                objetoUbicaiones(context).objetoLocationSegundoPlano(location)
+                objetoUbicaiones(context).objetoLocationSegundoPlano(location!!)
 
             val urlLog = if(flagClient) "apiClientInternalNewUrl" else "apiClientInternal"
 
@@ -131,6 +134,36 @@ class PosicionesRepository(private val context: Context) {
         }
     }
 
+    /** Reports the stored position to App Engine. */
+    fun SendUbicacionesAppEngine() {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val response = ApiAdapter.apiClientAppEngine.Ubicaciones(objetoUbicaiones(context).objetPosiciones())
+                response.body()?.let { processResponseUbicacionAppEngine(it) }
+            } catch (e: Exception) {
+                LogAlteRio.i(TAG, "Error Occurred: " + e.message)
+            }
+        }
+    }
+
+    /** Reports the stored position to the internal endpoint. */
+    fun SendUbicacionesInternal() = sendUbicacionesInternal(false)
+
+    /** Reports the stored position to the internal endpoint at its new address. */
+    fun SendUbicacionesKubernetes() = sendUbicacionesInternal(true)
+
+    private fun sendUbicacionesInternal(flagClient: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val ubicaciones = objetoUbicaiones(context).objetLocation()
+                val api = if (flagClient) ApiAdapter.apiClientInternalNewUrl else ApiAdapter.apiClientInternal
+                api.UbicacionesInternal(ubicaciones).body()?.let { ProcessRtaUbicacionesInterna(it) }
+            } catch (e: Exception) {
+                LogAlteRio.i(TAG, "Error Occurred: " + e.message)
+            }
+        }
+    }
+
     @Throws(ParseException::class)
     suspend fun ProcessRtaUbicacionesInterna(responseUbicaciones: ResponseUbicaciones) {
 
@@ -138,12 +171,12 @@ class PosicionesRepository(private val context: Context) {
             PreferenceManager.getDefaultSharedPreferences(context)
                 .edit()
 
-        var bimoneyExpiresAt: String? = convertToNewFormat(""+responseUbicaciones.qap?.getTime())
+        var bimoneyExpiresAt: String? = convertToNewFormat(""+responseUbicaciones.qap?.time)
         preferencesEditor.putString("bimoneymsg", ""+responseUbicaciones.bimoney.isMsg)
         preferencesEditor.putString("bimoneysaldo", ""+responseUbicaciones.bimoney.saldo)
 
-        if(responseUbicaciones.qap != null && responseUbicaciones.qap.getEnable() != null) {
-            if (responseUbicaciones.qap.getEnable()!!) {
+        if(responseUbicaciones.qap != null && responseUbicaciones.qap.enable != null) {
+            if (responseUbicaciones.qap.enable!!) {
                 preferencesEditor.putString("codigoPago", "01")
                 preferencesEditor.putString("fechaCorte",""+bimoneyExpiresAt)
                 VehicleDbMethod.updatePayCode("01")

@@ -10,13 +10,13 @@ fun RequestLoginModel.toRemoteModel(): LoginRequestDto {
     // The action and message fields are fixed constants and are sent on every login regardless of
     // the model's contents.
     return LoginRequestDto(
-        accion = "TAXIS_LIBRES_CONDUCTOR",
+        appName = "TAXIS_LIBRES_CONDUCTOR",
         email = email,
         imei = imei,
         token = token,
         versionCode = versionCode,
         versionName = versionName,
-        msjError = "ok"
+        estadoTerminos = "ok"
     )
 }
 
@@ -43,7 +43,7 @@ fun LoginResponseDto.toDomainModel(): ResponseLoginModel {
         token = this.token ?: "",
         imei = this.imei ?: "",
         hash = this.hash ?: "",
-        lstAutomovileDtos = this.lstAutomovileDtos ?: emptyList(),
+        lstAutomovileModel = this.lstAutomovileDtos ?: emptyList(),
         lockedForUseVoucher = this.lockedForUseVoucher ?: false
     )
 }

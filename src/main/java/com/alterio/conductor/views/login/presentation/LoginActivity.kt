@@ -516,7 +516,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
 
         // Guarda el Id del servicio en el sharedPreferences
-         newLoginViewModel.getServiceID().observe(this){
+         newLoginViewModel.serviceID.observe(this){
             val prefs = PreferenceManager.getDefaultSharedPreferences(applicationContext)
             val editor = prefs.edit()
             if(it != null){
@@ -528,7 +528,7 @@ class LoginActivity : Hilt_LoginActivity() {
             }
         }
 
-        newLoginViewModel.getDeviceToken().observe(this){
+        newLoginViewModel.deviceToken.observe(this){
             LogAlteRio.e(TAG, "Token recibido: $it")
             tokenFcm = it
         }
@@ -555,8 +555,8 @@ class LoginActivity : Hilt_LoginActivity() {
                             // The driver is written to the database as OCUPADO before the plate is
                             // chosen. This happens even if the user then closes the plate dialog.
                             newLoginViewModel.updateDriverInDatabaseFromInitLogin(
-                                response = response,
-                                driverState = "OCUPADO"
+                                responseLogin = response,
+                                state = "OCUPADO"
                             )
                             idConductor = response.idConductor.toString()
                             cedulaConductor = response.cedula.toString()
@@ -598,9 +598,8 @@ class LoginActivity : Hilt_LoginActivity() {
         val idCiudad = viewModel.ConductorGuardado().idCiudad
         val subTopic = idCiudad?.let { SubscribeTopicDto(
             idCiudad = it.toInt(),
-            clientType = "CONDUCTOR",
-            token = token,
-        )}
+            rol = "CONDUCTOR",
+            token = token)}
         LogAlteRio.i("SUBSCRIBE_TOPIC", Gson().toJson(subTopic))
         viewModel.subscribeTopic(subTopic)
     }
@@ -619,9 +618,9 @@ class LoginActivity : Hilt_LoginActivity() {
             l.inflate(R.layout.alert_lista_placas, null)
         dialog.setContentView(view)
 
-        val btn_salir = view.findViewById<ImageButton>(R.id.btn_cerrar_prop)
-        val btn_regresar = view.findViewById<ImageButton>(R.id.btn_back)
-        val list_placas = view.findViewById<ListView>(R.id.lista_placas)
+        val btn_salir = view.requireViewById<ImageButton>(R.id.btn_cerrar_prop)
+        val btn_regresar = view.requireViewById<ImageButton>(R.id.btn_back)
+        val list_placas = view.requireViewById<ListView>(R.id.lista_placas)
 
         // Alimenta el listview
         val lista: MutableList<AlertPlacaItem> = ArrayList()
@@ -727,7 +726,7 @@ class LoginActivity : Hilt_LoginActivity() {
             // "2024-01-05" and "14:03:22".
             val splittedEl = dateAndHour.split(" ")
             if (splittedEl.size == 2) {
-                val eventAttrs = HashMap<String, Any?>()
+                val eventAttrs = HashMap<String, Any>()
                 eventAttrs["Date"] = splittedEl[0]
                 eventAttrs["Hour"] = splittedEl[1]
                 cleverTapManager.event("LoginConductor", eventAttrs)
@@ -737,7 +736,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private fun sendDriverProfileToCleverTap(response: ResponseLoginModel) {
 
-        val profile: HashMap<String, Any?> = HashMap()
+        val profile: HashMap<String, Any> = HashMap()
 
         // Every non-null property of the response is copied under its own name. idConductor is
         // also sent as Identity and celular as Phone, which are CleverTap's reserved profile keys.

@@ -128,7 +128,7 @@ class NewLoginViewModel @Inject constructor(
             val session = getSessionStatusUseCase()
             // postValue is needed because this runs on an IO thread. A session without a service
             // posts null, and a non-Success result posts nothing.
-            if (session is Resource.Success) _serviceID.postValue(session.value.service?.id)
+            if (session is Resource.Success) _serviceID.postValue(session.value.ancientService?.id)
         }
     }
 

@@ -52,7 +52,7 @@ class PostulateBottomSheet: BottomSheetDialogFragment() {
     private fun setupListeners() {
         with(binding) {
             // Selecting one option unchecks the other two, so at most one stays checked.
-            btnEfectivo.setOnItemCheckBoxSelected {
+            btnEfectivo.onItemCheckBoxSelected = {
                 btnDigital.setPayOptionCheckBox(false)
                 btnAnyMethod.setPayOptionCheckBox(false)
                 setAutomaticStateAndPayType(state = PostulateState.ENABLE,
@@ -60,30 +60,30 @@ class PostulateBottomSheet: BottomSheetDialogFragment() {
             }
             // Unchecking any option writes DISABLE with NO_PAYMENT_METHOD, even if another
             // option's select handler runs next.
-            btnEfectivo.setOnItemCheckBoxUnselected {
+            btnEfectivo.onItemCheckBoxUnselected = {
                 setAutomaticStateAndPayType(state = PostulateState.DISABLE,
                     payType = PostulatePayType.NO_PAYMENT_METHOD)
             }
-            btnDigital.setOnItemCheckBoxSelected {
+            btnDigital.onItemCheckBoxSelected = {
                 btnEfectivo.setPayOptionCheckBox(false)
                 btnAnyMethod.setPayOptionCheckBox(false)
                 setAutomaticStateAndPayType(state = PostulateState.ENABLE,
                     payType = PostulatePayType.ONLY_DIGITAL_PAYMENTS)
 
             }
-            btnDigital.setOnItemCheckBoxUnselected {
+            btnDigital.onItemCheckBoxUnselected = {
                 setAutomaticStateAndPayType(state = PostulateState.DISABLE,
                     payType = PostulatePayType.NO_PAYMENT_METHOD)
 
             }
-            btnAnyMethod.setOnItemCheckBoxSelected {
+            btnAnyMethod.onItemCheckBoxSelected = {
                 btnEfectivo.setPayOptionCheckBox(false)
                 btnDigital.setPayOptionCheckBox(false)
                 setAutomaticStateAndPayType(state = PostulateState.ENABLE,
                     payType = PostulatePayType.CASH_OR_DIGITAL_PAYMENTS)
 
             }
-            btnAnyMethod.setOnItemCheckBoxUnselected {
+            btnAnyMethod.onItemCheckBoxUnselected = {
                 setAutomaticStateAndPayType(state = PostulateState.DISABLE,
                     payType = PostulatePayType.NO_PAYMENT_METHOD)
 
@@ -92,8 +92,8 @@ class PostulateBottomSheet: BottomSheetDialogFragment() {
             btnUpdate.setOnClickListener {
                 // With nothing checked the disabled state is written again and the listener is not
                 // called.
-                if (!binding.btnDigital.isChecked() && !binding.btnAnyMethod.isChecked() &&
-                    !binding.btnEfectivo.isChecked()) {
+                if (!binding.btnDigital.isChecked && !binding.btnAnyMethod.isChecked &&
+                    !binding.btnEfectivo.isChecked) {
                     setAutomaticStateAndPayType(state = PostulateState.DISABLE,
                         payType = PostulatePayType.NO_PAYMENT_METHOD)
                     dismiss()

@@ -74,6 +74,7 @@ class MapsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             getAssignedServiceFromDbUseCase().collect { service ->
+                if (service == null) return@collect
                 _assignedService.value = service
                 setupFeatures(service)
             }

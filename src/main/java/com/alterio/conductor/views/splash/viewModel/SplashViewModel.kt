@@ -38,7 +38,7 @@ class SplashViewModel(application: Application) : AndroidViewModel(application) 
         var call: Call<ResponseParametry>? = null
         metodosApi = resgisroCarrera?.create(MetodosApi::class.java)
         // If the Retrofit instance is null, no call is made and the LiveData never changes.
-        call = metodosApi?.Parametria(requestParametry)
+        call = metodosApi?.parametria(requestParametry)
         // Retrofit runs the request off the main thread but delivers callbacks on the main thread
         // on Android, so setting value directly is allowed here.
         call?.enqueue(object : Callback<ResponseParametry?> {

@@ -25,7 +25,7 @@ class GetSessionStatusUseCase @Inject constructor(
             if (assignedService is Resource.Success) {
                 // Only a successful response with a non-null service is stored; failures and empty
                 // services leave the local database untouched.
-                assignedService.value.service?.let {
+                assignedService.value.ancientService?.let {
                     assignedServiceDbRepository.addAssignedService(
                         it
                     )

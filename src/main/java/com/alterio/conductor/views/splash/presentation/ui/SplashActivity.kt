@@ -77,7 +77,7 @@ class SplashActivity : Hilt_SplashActivity(){
                 splashViewModel.validateSession()
             }
             // Any serviceId that is absent is stored as "10000" before routing.
-            isSessionActive().observe(this@SplashActivity){
+            isSessionActive.observe(this@SplashActivity){
                 saveServiceIdInPreferences(it.serviceId ?: "10000")
                 val i = Intent()
                 // NEW_TASK is required because the activity is started from the application

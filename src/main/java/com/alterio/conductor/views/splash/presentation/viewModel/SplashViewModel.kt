@@ -87,7 +87,7 @@ class SplashViewModel @Inject constructor(
             if (getSessionStatusResource is Resource.Success){
                 // The state is posted before any cleanup, so observers may act before the stored
                 // drivers and vehicles are deleted.
-                _isSessionActive.postValue(SessionUiModel(true,getSessionStatusResource.value.isSessionActive,getSessionStatusResource.value.doesTheDriverHaveAnActiveTrip,getSessionStatusResource.value.service?.id))
+                _isSessionActive.postValue(SessionUiModel(true,getSessionStatusResource.value.isSessionActive,getSessionStatusResource.value.goingForService,getSessionStatusResource.value.ancientService?.id))
                 // Stored drivers and vehicles are kept only while the session is active; otherwise
                 // both are cleared.
                 if (getSessionStatusResource.value.isSessionActive)
