@@ -40,6 +40,11 @@ class Aplicacion : Hilt_Aplicacion() {
             }
     }
 
+    init {
+        // Set on construction: receivers of the manifest are built before onCreate runs.
+        instance = this
+    }
+
     @Inject
     lateinit var cleverTapManager: CleverTapManager
 
@@ -58,7 +63,6 @@ class Aplicacion : Hilt_Aplicacion() {
         // Must be set before anything reads fontAwesomeTypeface, which dereferences context with
         // !!.
         context = applicationContext
-        instance = this
 
         // Injected fields are only populated once super.onCreate() has run, so these calls must
         // follow it.

@@ -54,8 +54,8 @@ public class FragmentDatosUsu extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.layout_datos_usuario, container, false);
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(LoginViewModel.class);
-        mainFragmentViewModel = ViewModelProviders.of(getLifecycleActivity()).get(MainFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
+        mainFragmentViewModel = ViewModelProviders.of(getActivity()).get(MainFragmentViewModel.class);
         ButterKnife.bind(this, rootView);
 
         // The 500 ms delay lets the observers registered in onActivityCreated be attached before

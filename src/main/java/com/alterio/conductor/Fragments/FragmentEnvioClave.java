@@ -30,7 +30,7 @@ import com.alterio.conductor.VariablesGlobales;
 import com.alterio.conductor.ViewModels.LoginViewModel;
 import com.alterio.conductor.ViewModels.MainFragmentViewModel;
 import com.alterio.conductor.model.ResponseGeneral;
-import com.alterio.conductor.service.AuxTimer;
+import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService;
 import com.alterio.conductor.taximetro.Taximetro;
 import com.alterio.utils.LogAlteRio;
 import com.alterio.conductor.views.LoadingDialog;
@@ -86,11 +86,11 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
         instace = this;
         // Both view models are scoped to the activity, so the saved service and the EnvioClave
         // result are shared with other fragments.
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(LoginViewModel.class);
-        mainFragmentViewModel = ViewModelProviders.of(getLifecycleActivity()).get(MainFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
+        mainFragmentViewModel = ViewModelProviders.of(getActivity()).get(MainFragmentViewModel.class);
 
         ButterKnife.bind(this,view);
-        tts=new TextToSpeech(getLifecycleActivity(), new TextToSpeech.OnInitListener() {
+        tts=new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
@@ -113,7 +113,7 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
         btn_cancelar.setOnClickListener(this);
 
         variablesGlobales = new VariablesGlobales(getContext());
-        loadingDialog = new LoadingDialog(getLifecycleActivity());
+        loadingDialog = new LoadingDialog(getActivity());
         taximetro = new Taximetro(getContext());
         return view;
     }
@@ -133,8 +133,8 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
                             // The null check is needed because unboxing a null Boolean would
                             // throw.
                             if (responseClave.getGeneraCobroTC() != null && responseClave.getGeneraCobroTC()) {
-                                Intent service = new Intent(getContext(), AuxTimer.class);
-                                getLifecycleActivity().startService(service);
+                                Intent service = new Intent(getContext(), MonitorPaymentCreditCardService.class);
+                                getActivity().startService(service);
                             }
                             hideDialog();
                             tts.speak("Clave Correcta", TextToSpeech.QUEUE_FLUSH, null);
@@ -186,7 +186,7 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("estadoPago", "");
         editor.commit();
-        InputMethodManager imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(edt_pass_usuario.getWindowToken(), 0);
         String Var_Sub="";
         // Input shorter than two characters skips computing the expected code, so Var_Sub stays
@@ -237,7 +237,7 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
                 txt_mensaje.setText("Clave Incorrecta");
                 edt_pass_usuario.setText("");
             }
-            InputMethodManager  imm2 = (InputMethodManager)getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager  imm2 = (InputMethodManager)getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm2.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
         } else {

@@ -49,6 +49,7 @@ import com.alterio.conductor.ViewModels.LoginViewModel;
 import com.alterio.conductor.ViewModels.MainFragmentViewModel;
 import com.alterio.conductor.model.CrearServicio;
 import com.alterio.conductor.model.ResponseFinalizar;
+import com.alterio.utils.Event;
 import com.alterio.conductor.model.ResponseGeneral;
 import com.alterio.conductor.model.ResponseUbicaciones;
 import com.alterio.conductor.model.ResponseVale;
@@ -119,14 +120,14 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
         // The latest created view becomes the instance returned by getInstance. Other screens
         // reach this fragment through that static field.
         instace = this;
-        mainFragmentViewModel =  ViewModelProviders.of(getLifecycleActivity()).get(MainFragmentViewModel.class);
-        viewModel =  ViewModelProviders.of(getLifecycleActivity()).get(LoginViewModel.class);
+        mainFragmentViewModel =  ViewModelProviders.of(getActivity()).get(MainFragmentViewModel.class);
+        viewModel =  ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
         ButterKnife.bind(this, view);
 
         layout_servicio = (LinearLayout)view.findViewById(R.id.layout_servicio);
         // The receiver gets geocoding results from FetchAddressIntentService on the main thread
         // through the Handler.
-        resultReceiver = new AddressResultReseiver(new Handler(), getLifecycleActivity());
+        resultReceiver = new AddressResultReseiver(new Handler(), getActivity());
         btn_waze.setOnClickListener(this);
         img_cancelar_servicio.setOnClickListener(this);
         btn_llamar.setOnClickListener(this);
@@ -135,11 +136,11 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
         btn_mensaje.setOnClickListener(this);
 
         variablesGlobales = new VariablesGlobales(getContext());
-        loadingDialog = new LoadingDialog(getLifecycleActivity());
+        loadingDialog = new LoadingDialog(getActivity());
 
         // The Spanish voice is set once the engine finishes starting. A missing or unsupported
         // language is only logged, and speak calls made before initialisation are not queued here.
-        tts = new TextToSpeech(getLifecycleActivity(), new TextToSpeech.OnInitListener() {
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if (status == TextToSpeech.SUCCESS) {
@@ -177,7 +178,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                     if(responseVale.getError().equalsIgnoreCase("ok")){
                         CrearServicio("VALE", "","", responseVale);
                     }else if(responseVale.getError().equalsIgnoreCase("no")){
-                        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+                        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
                         loadingDialog.DialogInicioServicio(3);
                         // This branch checks getEstadoVale for null but reads getNumeroVale.
                         if(responseVale.getEstadoVale() != null && responseVale.getNumeroVale().equals("0")){
@@ -191,7 +192,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                         }
 
                     }else if(responseVale.getError().equals("vale")){
-                        LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+                        LoadingDialog loadingDialog = new LoadingDialog(getActivity());
                         loadingDialog.DialogInicioServicio(3);
                         Toast.makeText(getContext(), "Vale Invalido", Toast.LENGTH_LONG).show();
                     }
@@ -235,7 +236,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                                 nombreUsuario = "Calle";
                             }
                         }catch (Exception e){   }
-                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
                         Servicio servicio = new Servicio();
                         // The id returned by the server must be numeric. A non-numeric id throws
                         // NumberFormatException from inside the observer.
@@ -317,9 +318,10 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
             }
         });
 
-        mainFragmentViewModel.initFinalizar().observe(this, new Observer<ResponseFinalizar>() {
+        mainFragmentViewModel.initFinalizar().observe(this, new Observer<Event<ResponseFinalizar>>() {
             @Override
-            public void onChanged(ResponseFinalizar responseFinalizar) {
+            public void onChanged(Event<ResponseFinalizar> event) {
+                ResponseFinalizar responseFinalizar = event != null ? event.getContentIfNotHandled() : null;
                 // The processing dialog opened by FinalizarServicio is closed before the result is
                 // handled, on success or on failure.
                 loadingDialog.dismissDialog2();
@@ -372,11 +374,11 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                             if ((viewModel.ServicioGuardado().getCosto() != null && viewModel.ServicioGuardado().getCosto() != "null") &&  !viewModel.ServicioGuardado().getCosto().equalsIgnoreCase("") ){
                                 FinalizarServicio("");
                             }else{
-                                LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+                                LoadingDialog loadingDialog = new LoadingDialog(getActivity());
                                 loadingDialog.DialogDigitaValor();
                             }
                         }else{
-                            LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+                            LoadingDialog loadingDialog = new LoadingDialog(getActivity());
                             loadingDialog.DialogDigitaValor();
                         }
                     }catch (Exception e){
@@ -385,7 +387,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                     }
                     break;
                 case R.id.btn_llamar:
-                    LoadingDialog loadingDialog = new LoadingDialog(getLifecycleActivity());
+                    LoadingDialog loadingDialog = new LoadingDialog(getActivity());
                     loadingDialog.startLoadingDialogUbicaciones("Permiso de LLamada.", "Para que tengas una comunicación directa con el usuario es necesario que permitas a la aplicación realizar llamadas, si estas de acuerdo dale ok.");
                     break;
                 case R.id.btn_clave_paradas:
@@ -669,7 +671,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                 if ( ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED){
                     // 793 is the request code the activity receives in its permission result
                     // callback.
-                    ActivityCompat.requestPermissions(getLifecycleActivity(), new String[]{ Manifest.permission.CALL_PHONE}, 793);
+                    ActivityCompat.requestPermissions(getActivity(), new String[]{ Manifest.permission.CALL_PHONE}, 793);
                     return;
                 }
             }
@@ -694,14 +696,14 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
     }
 
     public boolean validaAlfrente(){
-        objetoUbicaiones ubi = new objetoUbicaiones(getLifecycleActivity());
+        objetoUbicaiones ubi = new objetoUbicaiones(getActivity());
         ResponseUbicaciones uvi = ubi.objetPosiciones();
         Log.i(TAG, "======LA UBICACION ES: "+uvi.getLatitud()+", "+uvi.getLongitud());
         double ub1lat = Double.parseDouble(uvi.getLatitud());
         double ub1log = Double.parseDouble(uvi.getLongitud());
         double ub2lat = Double.parseDouble(viewModel.ServicioGuardado().getLatitud());
         double ub2log = Double.parseDouble(viewModel.ServicioGuardado().getLongitud());
-        int distancia = new CalculaDistanciaRecta(getLifecycleActivity()).restarCoordenadas(ub2lat, ub2log, ub1lat, ub1log);
+        int distancia = new CalculaDistanciaRecta(getActivity()).restarCoordenadas(ub2lat, ub2log, ub1lat, ub1log);
         Log.i(TAG, "======LA DISTANCIA ES: "+distancia);
         // Arrival is accepted only when the driver is under 230 units from the pickup, in whatever
         // unit restarCoordenadas returns. A missing or unparsable coordinate throws here, and
@@ -797,7 +799,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
             // Callers may be on any thread, and the views are only touched on the UI thread. If
             // the fragment is detached, getLifecycleActivity returns null and the resulting
             // exception is swallowed.
-            getLifecycleActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     LogAlteRio.i(TAG, "-----Entra a estado del servicio: "+estado);
@@ -833,7 +835,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                         // Case 2 resets the arrival counter, stores CLAVE_OK, hides the pickup
                         // controls and removes the service from the map.
                         case 2:// CLAVE OK
-                            getLifecycleActivity().runOnUiThread(new Runnable() {
+                            getActivity().runOnUiThread(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -887,7 +889,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
         mainFragmentViewModel.setStatusProgress("true");
         this.telefonoOrigen = telefonoOrigen;
         List<Ubicacion> ubicacionList =  UbicacionMethod.get(getContext()).getUbicacion();
-        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         CrearServicio crearServicio = new CrearServicio();
         // The pickup address is the last geocoded address saved under direccionGeocoding, or
         // empty.
@@ -917,7 +919,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
         // These extra keys must match the ones FetchAddressIntentService reads.
         intent.putExtra("com.alterio.conductor.RECEIVER", resultReceiver);
         intent.putExtra("com.alterio.conductor.LOCATION_DATA_EXTRA", location);
-        getLifecycleActivity().startService(intent);
+        getActivity().startService(intent);
     }
 
     public void getDireccionActual(){

@@ -61,8 +61,8 @@ public class FragmentPostulado2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.bottom_sheet_content_view, container,false);
         instace = this;
-        viewModel = ViewModelProviders.of(getLifecycleActivity()).get(LoginViewModel.class);
-        mainFragmentViewModel = ViewModelProviders.of(getLifecycleActivity()).get(MainFragmentViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
+        mainFragmentViewModel = ViewModelProviders.of(getActivity()).get(MainFragmentViewModel.class);
 
         ButterKnife.bind(this,view);
         return view;
@@ -127,7 +127,7 @@ public class FragmentPostulado2 extends Fragment {
                     }
 
                 }
-                viewModel.saldoBilletera(servicios, getLifecycleActivity());
+                viewModel.saldoBilletera(servicios, getActivity());
             }
         });
 

@@ -10,6 +10,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.alterio.conductor.Kotlin.Network.ApiClient;
 import com.alterio.conductor.Kotlin.Network.MetodosApi;
+import com.alterio.conductor.Kotlin.Network.ResponseLogin;
+import com.alterio.conductor.Room.Conductor.Conductor;
+import com.alterio.conductor.views.mapa.MapsActivity;
+import com.alterio.core.local.driver.DriverEntity;
 import com.alterio.conductor.model.CrearServicio;
 import com.alterio.conductor.model.ResponseEnturnado;
 import com.alterio.conductor.model.RequestPanico;
@@ -25,7 +29,7 @@ import com.alterio.core.local.service.ServiceAsignedDbMethod;
 import com.alterio.core.local.service.ServicioAsignado;
 import com.alterio.utils.Event;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 
@@ -48,6 +52,8 @@ public class MainFragmentViewModel extends AndroidViewModel {
      * Raw type: any object can be stored, although setStatusProgress only ever stores a String.
      */
     private final MutableLiveData statusProgress = new MutableLiveData<>();
+    private final MutableLiveData<String> estadoPantalla = new MutableLiveData<>();
+    private final MutableLiveData<ResponseLogin> responseFoto = new MutableLiveData<>();
     private MutableLiveData<ResponseRegistroPago> crearServicioQr;
     private MutableLiveData<ResponseGeneral> responseAlfrente;
     private MutableLiveData<ResponseGeneral> responseClave;
@@ -113,6 +119,14 @@ public class MainFragmentViewModel extends AndroidViewModel {
             responseFionalizar = new MutableLiveData<Event<ResponseFinalizar>>();
         }
         return responseFionalizar;
+    }
+
+    public MutableLiveData<String> initEstadoPantalla() {
+        return estadoPantalla;
+    }
+
+    public MutableLiveData<ResponseLogin> initFoto() {
+        return responseFoto;
     }
 
     public MutableLiveData<ResponsePanico> initPanico() {
@@ -236,6 +250,39 @@ public class MainFragmentViewModel extends AndroidViewModel {
             @Override
             public void onFailure(Call<ResponseEnturnado> call, Throwable t) {
                 LogAlteRio.i(TAG, "--------Error DesEnturnado: " + t);
+            }
+        });
+    }
+
+    /** Cancels the service; the home map drops it, and closes when cerrar says so. */
+    public void CancelarServicio(ResponseGeneral cancelacion, Boolean cerrar) {
+        ApiClient.getClientTl().create(MetodosApi.class).CancelarServicio(cancelacion).enqueue(new Callback<ResponseGeneral>() {
+            @Override
+            public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+                LogAlteRio.i(TAG, "--------Respuesta Cancelar: " + new Gson().toJson(response.body()));
+                if (response.body() != null && MapsActivity.Companion.getManagerInstance() != null) {
+                    MapsActivity.Companion.getManagerInstance().Cancelado(response.body(), cerrar);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+                LogAlteRio.i(TAG, "--------Error Cancelar: " + t);
+            }
+        });
+    }
+
+    public void FotoConductor(Conductor conductor) {
+        DriverEntity driver = new Gson().fromJson(new Gson().toJson(conductor), DriverEntity.class);
+        ApiClient.getClientTl().create(MetodosApi.class).FotoConductor(driver).enqueue(new Callback<ResponseLogin>() {
+            @Override
+            public void onResponse(Call<ResponseLogin> call, Response<ResponseLogin> response) {
+                responseFoto.setValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResponseLogin> call, Throwable t) {
+                responseFoto.setValue(null);
             }
         });
     }

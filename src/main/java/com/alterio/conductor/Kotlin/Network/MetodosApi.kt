@@ -34,6 +34,7 @@ import com.alterio.conductor.views.qr.models.ResponseQr
 import com.alterio.conductor.views.qr.models.ResponseToken
 import com.alterio.conductor.views.qr.models.backEnd.ResponseRegistroPago
 import com.alterio.conductor.views.qr.models.backEnd.SendTx
+import com.alterio.conductor.views.detalleServicio.model.Detalle
 import com.alterio.conductor.views.splash.domain.models.RequestParametry
 import com.alterio.conductor.views.splash.domain.models.ResponseParametry
 import com.alterio.core.local.driver.DriverEntity
@@ -182,6 +183,10 @@ interface MetodosApi {
 
 
 
+
+    /** One service of the history, by its id (same service as the history pages). */
+    @GET("servicios/idservicio/{idservicio}")
+    fun getDetallesServicio(@Path("idservicio") idServicio: String): Call<Detalle>
 
     /**
      * The page number is inserted as a path segment, so the server defines the valid range and the

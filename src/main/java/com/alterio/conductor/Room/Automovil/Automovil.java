@@ -23,6 +23,7 @@ public class Automovil {
     private String preliquidado;
     private String plataforma;
     private String codigoPago;
+    private String tipoServicio;
 
     @NonNull
     public String getId() {
@@ -119,5 +120,13 @@ public class Automovil {
 
     public void setCodigoPago(String codigoPago) {
         this.codigoPago = codigoPago;
+    }
+
+    public String getTipoServicio() {
+        return tipoServicio;
+    }
+
+    public void setTipoServicio(String tipoServicio) {
+        this.tipoServicio = tipoServicio;
     }
 }

@@ -33,7 +33,7 @@ public final class ConductorDB_Impl extends ConductorDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -55,7 +55,7 @@ public final class ConductorDB_Impl extends ConductorDB {
       }
 
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected schema must list exactly the columns of the CREATE statement above.
         // idConductor is NOT NULL and sits at primary-key position 1; the other columns are
         // nullable with no key position.
@@ -85,10 +85,11 @@ public final class ConductorDB_Impl extends ConductorDB {
         // The comparison covers columns, foreign keys and indices. A missing, extra or retyped
         // column after a migration makes opening fail here.
         if (! _infoConductor.equals(_existingConductor)) {
-          throw new IllegalStateException("Migration didn't properly handle conductor(com.alterio.conductor.Room.Conductor.Conductor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Migration didn't properly handle conductor(com.alterio.conductor.Room.Conductor.Conductor).\n"
                   + " Expected:\n" + _infoConductor + "\n"
                   + " Found:\n" + _existingConductor);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "c56beb9e80ce4fe1734ccf7e26064060", "eee1c50967d4058e34d2d58dc87934a6");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

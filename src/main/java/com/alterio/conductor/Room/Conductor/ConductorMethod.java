@@ -6,6 +6,11 @@ import androidx.room.Room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.alterio.core.local.driver.DriverDbMethod;
+import com.alterio.core.local.driver.DriverEntity;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,6 +21,8 @@ public class ConductorMethod {
 
     private ConductorDao mConductorDao;
     private static ConductorMethod sConductorMet;
+    private final Context mContext;
+    private final Gson gson = new Gson();
 
     //Migrate data base with new fields
     static final Migration MIGRATION_1_2 = new Migration(1, 2) {
@@ -32,6 +39,7 @@ public class ConductorMethod {
 
 
     private ConductorMethod(Context context) {
+        mContext = context.getApplicationContext();
 
         // Using the application context keeps the static instance from holding onto an Activity.
         // Without a registered migration path, opening a database at a version with no migration
@@ -62,13 +70,13 @@ public class ConductorMethod {
     public List<Conductor> getConductor() {
         List<Conductor> mConductorList = null;
         try {
-            // The query runs twice here, once for the null check and once for the value.
-            if (mConductorDao.getConductor() != null) {
-                mConductorList = mConductorDao.getConductor();
-                return mConductorList;
-            } else {
-                return mConductorList;
+            // The rows live in the app's driver database (core), which owns the "conductor" file
+            // at its own version; they are read there and copied into this legacy model.
+            mConductorList = new ArrayList<>();
+            for (DriverEntity driver : DriverDbMethod.INSTANCE.getDriverList(mContext)) {
+                mConductorList.add(gson.fromJson(gson.toJson(driver), Conductor.class));
             }
+            return mConductorList;
         } catch (Exception e) {
             return mConductorList;
         }

@@ -33,7 +33,7 @@ public final class MensajeDB_Impl extends MensajeDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -54,7 +54,7 @@ public final class MensajeDB_Impl extends MensajeDB {
       }
 
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected shape of `mensaje`; primaryKeyPosition 1 marks idMensaje as the sole key and
         // the only NOT NULL column.
         final HashMap<String, TableInfo.Column> _columnsMensaje = new HashMap<String, TableInfo.Column>(6);
@@ -71,10 +71,11 @@ public final class MensajeDB_Impl extends MensajeDB {
         // Any mismatch, such as a renamed column or a changed type or nullability, fails the open
         // here instead of producing wrong reads later.
         if (! _infoMensaje.equals(_existingMensaje)) {
-          throw new IllegalStateException("Migration didn't properly handle mensaje(com.alterio.conductor.Room.Mensajes.Mensaje).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Migration didn't properly handle mensaje(com.alterio.conductor.Room.Mensajes.Mensaje).\n"
                   + " Expected:\n" + _infoMensaje + "\n"
                   + " Found:\n" + _existingMensaje);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "85c25a1773eb98267448bc4cc24ac95e", "589f5be13e13011196c48d3da0bfd726");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

@@ -32,7 +32,7 @@ public final class ServicioAsignadoDB_Impl extends ServicioAsignadoDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Runs only after createAllTables, on a fresh database file.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -55,7 +55,7 @@ public final class ServicioAsignadoDB_Impl extends ServicioAsignadoDB {
       }
 
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsServicioasignado = new HashMap<String, TableInfo.Column>(22);
         // Only id is non-null and is primary key position 1; every other column is nullable with
         // position 0.
@@ -88,10 +88,11 @@ public final class ServicioAsignadoDB_Impl extends ServicioAsignadoDB {
         // Any difference in column names, types, nullability, primary key position, foreign keys
         // or indices fails the open rather than running against a mismatched table.
         if (! _infoServicioasignado.equals(_existingServicioasignado)) {
-          throw new IllegalStateException("Migration didn't properly handle servicioasignado(com.alterio.conductor.Room.Servicio.ServicioAsignado).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Migration didn't properly handle servicioasignado(com.alterio.conductor.Room.Servicio.ServicioAsignado).\n"
                   + " Expected:\n" + _infoServicioasignado + "\n"
                   + " Found:\n" + _existingServicioasignado);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "7d386f4ef41a77a0679fb742252a7629", "12dd53d5ad89f7405d87139d99172f88");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

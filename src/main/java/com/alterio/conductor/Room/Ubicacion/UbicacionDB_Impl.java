@@ -36,7 +36,7 @@ public final class UbicacionDB_Impl extends UbicacionDB {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -58,7 +58,7 @@ public final class UbicacionDB_Impl extends UbicacionDB {
       }
 
       @Override
-      protected void validateMigration(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Each column's expected type, nullability and primary key position; only latitud is NOT
         // NULL and is key position 1, matching the CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsUbicacion = new HashMap<String, TableInfo.Column>(11);
@@ -80,10 +80,11 @@ public final class UbicacionDB_Impl extends UbicacionDB {
         // Any difference between the expected and the actual table, even one column's nullability,
         // stops the open with this exception.
         if (! _infoUbicacion.equals(_existingUbicacion)) {
-          throw new IllegalStateException("Migration didn't properly handle ubicacion(com.alterio.conductor.Room.Ubicacion.Ubicacion).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Migration didn't properly handle ubicacion(com.alterio.conductor.Room.Ubicacion.Ubicacion).\n"
                   + " Expected:\n" + _infoUbicacion + "\n"
                   + " Found:\n" + _existingUbicacion);
         }
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "96f124c7d815eec9d5a51838f858e9e7", "8f335de8dff5f05a8a4f48ee7ca5ec6a");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)

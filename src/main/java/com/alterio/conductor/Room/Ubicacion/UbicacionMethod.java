@@ -4,13 +4,21 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.alterio.core.local.location.LocationDbMethod;
+import com.alterio.core.local.location.LocationEntity;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class UbicacionMethod {
     private static UbicacionMethod sUbicacionMet = null;
     private UbicacionDao mUbicacionDao;
+    private final Context mContext;
+    private final Gson gson = new Gson();
 
     public UbicacionMethod(Context context) {
+        mContext = context.getApplicationContext();
         // The application context keeps the singleton from holding an Activity; main-thread
         // queries are allowed, so every call below may block the UI thread.
         UbicacionDB db = Room.databaseBuilder(context.getApplicationContext(), UbicacionDB.class, "ubicacion")
@@ -31,13 +39,13 @@ public class UbicacionMethod {
     }
 
     public List<Ubicacion> getUbicacion(){
-        // Runs the query twice; the DAO list is never null, so this always returns the second
-        // result.
-        if(mUbicacionDao.getUbicacion() != null){
-            return mUbicacionDao.getUbicacion();
-        }else{
-            return null;
+        // The positions live in the app's location database (core), which owns the "ubicacion"
+        // file; they are read there and copied into this legacy model.
+        List<Ubicacion> ubicaciones = new ArrayList<>();
+        for (LocationEntity location : LocationDbMethod.INSTANCE.getLocationFromDb(mContext)) {
+            ubicaciones.add(gson.fromJson(gson.toJson(location), Ubicacion.class));
         }
+        return ubicaciones;
     }
 
     public Ubicacion getUbicacion(String latitud){
