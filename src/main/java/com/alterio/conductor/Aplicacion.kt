@@ -10,11 +10,18 @@ import com.alterio.utils.AppLifecycleManager
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
-class Aplicacion : Application() {
+@HiltAndroidApp(Application::class)
+class Aplicacion : Hilt_Aplicacion() {
 
     companion object {
         private var context: Context? = null
+
+        /** The running application, set in onCreate. */
+        @get:JvmName("instanceOrNull")
+        var instance: Aplicacion? = null
+            private set
+
+        fun getInstance(): Aplicacion? = instance
         /**
          * Loaded from assets on first read and cached; reading it before onCreate sets context
          * throws on the null context.
@@ -33,6 +40,11 @@ class Aplicacion : Application() {
             }
     }
 
+    init {
+        // Set on construction: receivers of the manifest are built before onCreate runs.
+        instance = this
+    }
+
     @Inject
     lateinit var cleverTapManager: CleverTapManager
 
@@ -41,6 +53,10 @@ class Aplicacion : Application() {
 
     @Inject
     lateinit var socketServicio: SocketServicio
+
+    /** Whether the dispatch socket is connected now. */
+    val isSocketConnected: Boolean
+        get() = socketServicio.isSocketConnected
 
     override fun onCreate() {
         super.onCreate()

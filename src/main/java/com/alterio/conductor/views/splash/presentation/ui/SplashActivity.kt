@@ -15,8 +15,8 @@ import com.alterio.conductor.views.splash.presentation.viewModel.SplashViewModel
 import com.alterio.map.presentation.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity(){
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity(){
 
     /**
      * Never set to true here, so sessions always route to MapsActivity rather than MainActivity.
@@ -77,7 +77,7 @@ class SplashActivity : AppCompatActivity(){
                 splashViewModel.validateSession()
             }
             // Any serviceId that is absent is stored as "10000" before routing.
-            isSessionActive().observe(this@SplashActivity){
+            isSessionActive.observe(this@SplashActivity){
                 saveServiceIdInPreferences(it.serviceId ?: "10000")
                 val i = Intent()
                 // NEW_TASK is required because the activity is started from the application
