@@ -23,27 +23,36 @@ import com.alterio.map.presentation.viewmodel.NewServicesViewModel
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Jobs 4, 5 (new module side), 21, 22, 23 and 24 through the map module's own providers, against the backend
- * stand-in. Plain Application while Aplicacion (part start) is not in the build.
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MapJobsTest {
+    companion object {
+        lateinit var backend: Backend
+
+        /** Before the app starts, so that its singletons take the server setting. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = Backend.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     private val context: Application = RuntimeEnvironment.getApplication()
-    private lateinit var backend: Backend
 
     private val client = CoreData.provideConfigHttpClient(LoggingInterceptor())
     private val gson = CoreData.provideConvertFactory()
@@ -60,15 +69,11 @@ class MapJobsTest {
 
     @Before
     fun start() = runBlocking {
-        backend = Backend.start()
         drivers.deleteAllDrivers()
         drivers.addDriver(DriverEntity("1001", nombre = "CARLOS PEREZ", idCiudad = "1", celular = "3001112233", estadoConductor = "LIBRE"))
         locations.addLocationToDb(LocationEntity(latitud = "4.6500", longitud = "-74.0600"))
         services.deleteAllAssignedService()
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -80,9 +85,14 @@ class MapJobsTest {
     }
 
     /** The backend assigns a new service to driver 1001 and the app keeps it, as the asignarServicio path does. */
-    private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO"): Int {
+    private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO", atBackend: Boolean = true): Int {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", payment)
-        backend.assignService(id, "1001")
+        if (atBackend) {
+            backend.assignService(id, "1001")
+            // the app's socket path stores the assignment too: let it land first, so that the copy below is the one read
+            val end = System.currentTimeMillis() + 3_000
+            while (services.getAssignedServiceFlow().first() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        }
         services.addAssignedService(AncientServiceModel(id.toString(), "1", "", payment, state, "Pasajero", "APP",
             "Calle 80 # 20-10", "4.66", "-74.06", "", "", "BASICO", "", "", 0.0, "", "3000000000", "Calle 100",
             "4.68", "-74.04", "", 0, 0, "", arrayListOf(), arrayListOf(), false, "", ""))
@@ -159,7 +169,7 @@ class MapJobsTest {
     /** Job 22: the route runs from the stored position to the pickup, and to the destination once on board. */
     @Test
     fun job22_routeGoesToPickupThenDestination() = runBlocking {
-        assignedService(state = "ABORDOCONFIRMADO")
+        assignedService(state = "ABORDOCONFIRMADO", atBackend = false)
         val route = DomainModule.providesGetRouteUseCase(locationRepo, serviceRepo,
             DataModule.provideRoutesRepositoryImp(DataModule.provideRoutesDataSourceImp(DataModule.provideRoutesApi(routes))))()
         assertEquals(11, route.route.size)

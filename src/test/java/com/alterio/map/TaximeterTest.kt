@@ -15,7 +15,6 @@ import com.alterio.taximeter.domain.usecases.StopTaximeterUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 25: the taximeter use cases bind and drive OnlyTaximeterLocationService, which sums the trip's distance. */
 @RunWith(RobolectricTestRunner::class)
-@Ignore("Hilt entry point: needs Aplicacion (part start) in the build")
 class TaximeterTest {
 
     private fun fix(lat: Double) = Location("gps").apply { latitude = lat; longitude = -74.08 }
