@@ -41,7 +41,7 @@ final class ModuleRoutes {
       JsonObject d = st.findDriver(s(r.body, "idconductor"));
       if (bk == null || d == null) return general(false, "404", "La reserva no existe", null);
       if (!"DISPONIBLE".equals(s(bk, "estadoreserva"))) return general(false, "409", "La reserva ya fue tomada", null);
-      bk.addProperty("estadoreserva", "RESERVADA");
+      bk.addProperty("estadoreserva", "RESERVADO");
       bk.addProperty("conductorAsignado", s(d, "idConductor"));
       bk.addProperty("nombreConductorAsignado", s(d, "nombre"));
       bk.addProperty("placa", s(r.body, "placa"));
