@@ -53,7 +53,7 @@ final class Shifts {
     JsonObject zone = st.zones.get((int) Json.d(body, "id_zone", -1));
     if (zone == null || turnOf(zone, s(body, "id_cond")) == 0) return o("msg", "No se encontraba enturnado");
     leave(zone, s(body, "id_cond"));
-    return o("msg", "Turno eliminado");
+    return o("msg", "desenturnado");
   }
 
   static JsonObject report(State st, JsonObject body) {
