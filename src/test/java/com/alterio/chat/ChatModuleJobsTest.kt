@@ -1,0 +1,114 @@
+package com.alterio.chat
+
+import android.app.Application
+import android.os.Looper
+import com.alterio.chat.di.DBModule
+import com.alterio.chat.di.DataModule
+import com.alterio.chat.di.DomainModule
+import com.alterio.chat.domain.models.AncientChatModel
+import com.alterio.chat.presentation.viewModel.CancelServiceViewModel
+import com.alterio.chat.presentation.viewModel.ChatViewModel
+import com.alterio.core.di.AnalyticsModule
+import com.alterio.core.di.DataModule as CoreDataModule
+import com.alterio.core.di.DomainModule as CoreDomainModule
+import com.alterio.core.di.LocalModule
+import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.driver.DriverEntity
+import com.alterio.core.local.service.ServiceAsignedDbMethod
+import com.alterio.core.local.service.ServicioAsignado
+import com.alterio.core.server.LoggingInterceptor
+import com.alterio.stubs.backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 6 and 7 (chat module side): cancelling and chatting on the assigned trip, built from the module's providers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatModuleJobsTest {
+    private lateinit var backend: Backend
+    private var serviceId = 0
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val client = CoreDataModule.provideConfigHttpClient(LoggingInterceptor())
+    private val assignedDataSource by lazy {
+        LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context))
+    }
+    private val assignedRepository by lazy { LocalModule.provideAssignedServiceDbRepository(assignedDataSource) }
+    private val cancelCauses by lazy {
+        val v100 = CoreDataModule.provideAppEngineV100(
+            CoreDataModule.provideRetrofitForForAppEngineV100(CoreDataModule.provideConvertFactory(), client))
+        DomainModule.provideGetCancelCausesUseCase(
+            DataModule.provideGetCancelCausesRepositoryImp(DataModule.provideGetCancelCausesDataSourceImp(v100)))
+    }
+
+    /** Login stored driver 1001; the assignment stored the trip the backend assigned to it. */
+    @Before
+    fun start() {
+        backend = Backend.start()
+        serviceId = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(serviceId, "1001")
+        runBlocking {
+            DriverDbMethod.getDaoInstance(context).addDriverIO(DriverEntity(idConductor = "1001", nombre = "CARLOS PEREZ"))
+            ServiceAsignedDbMethod.getDaoInstance(context).addServicioAsignadoIO(ServicioAsignado(
+                id = serviceId.toString(), nombreUsuario = "Laura", telefonoOrigen = "3001234567"))
+        }
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }
+        error("no value; calls: ${backend.calls()}")
+    }
+
+    @Test
+    fun cancelServiceListsCausesAndCancelsTheTrip() {
+        val driverRepository = LocalModule.provideDriverDbRepositoryImp(
+            LocalModule.provideDriverDataSource(LocalModule.provideDriverDao(context)),
+            LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context)))
+        val appEngine = CoreDataModule.provideAppEngineApi(
+            CoreDataModule.provideRetrofitForAppEngine(CoreDataModule.provideConvertFactory(), client))
+        val send = DomainModule.provideSendCancelServiceUseCase(
+            DataModule.provideCancelServiceRepositoryImp(DataModule.provideCancelServiceDataSourceImp(appEngine)),
+            assignedRepository, driverRepository)
+        val vm = CancelServiceViewModel(AnalyticsModule.provideCleverTapManager(null), cancelCauses, send, assignedRepository)
+
+        vm.getCancelCauses()
+        val causes = await { vm.cancelCausesList.value }
+        assertEquals(3, causes.size)
+        vm.sendCancelService(causes[1].idCause)
+
+        assertEquals("ok", await { vm.responseCancelService.value }.error)
+        assertEquals("CANCELADO", backend.state.services[serviceId]!!.get("estado").asString)
+    }
+
+    @Test
+    fun chatShowsTheClientAndSendsAndKeepsTheDriversMessage() {
+        val dao = DBModule.provideMessageDao(DBModule.provideMessageChatRoomDb(context))
+        val messages = DataModule.provideDataBasesMessageRepository(DataModule.provideDataBaseMessageDataSource(dao))
+        val sendClient = DomainModule.provideSendMessageClientUseCase(DataModule.provideSendMessageClientRepository(
+            DataModule.provideSendMessageClientDataSource(
+                DataModule.provideSettingsApi(CoreDataModule.apiClientRetrofit(client)), assignedDataSource)))
+        val vm = ChatViewModel(CoreDomainModule.providesGetAssignedServiceFromDbUseCase(assignedRepository), sendClient,
+            DomainModule.provideSaveChatMessageUseCase(messages), DomainModule.provideGetChatMessageUseCase(messages),
+            cancelCauses)
+        var shown: List<AncientChatModel>? = null
+        vm.messageRes.observeForever { if (it.isNotEmpty()) shown = it }
+
+        vm.getNameClient()
+        assertEquals("Laura", await { vm.nameClient.value })
+        vm.sendMessage("Voy en camino")
+
+        val mine = await { shown }.single()
+        assertEquals(listOf("Voy en camino", "true", "$serviceId"), listOf(mine.mensaje, "${mine.toUser}", "${mine.idServicio}"))
+        assertEquals("Voy en camino", backend.state.chat[serviceId]!!.single().get("mensaje").asString)
+    }
+}
