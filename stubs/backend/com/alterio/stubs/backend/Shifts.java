@@ -44,7 +44,7 @@ final class Shifts {
       int turn = turnOf(zone, driver);
       JsonElement ring = zone.getAsJsonObject("loc").getAsJsonArray("coordinates").get(0);
       return o("id_zone", zone.get("_id"), "name", s(zone, "name"), "turn", turn,
-          "estimated", zone.get("estimated").getAsInt() * turn, "coordinates", ring, "msg", "OK");
+          "estimated", zone.get("estimated").getAsInt() * turn, "coordinates", ring);
     }
     return o("msg", "No se encuentra dentro de una zona de turnos");
   }
