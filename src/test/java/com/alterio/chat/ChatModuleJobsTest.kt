@@ -55,8 +55,9 @@ class ChatModuleJobsTest {
         serviceId = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(serviceId, "1001")
         runBlocking {
-            DriverDbMethod.getDaoInstance(context).addDriverIO(DriverEntity(idConductor = "1001", nombre = "CARLOS PEREZ"))
-            ServiceAsignedDbMethod.getDaoInstance(context).addServicioAsignadoIO(ServicioAsignado(
+            DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }
+                .addDriverIO(DriverEntity(idConductor = "1001", nombre = "CARLOS PEREZ"))
+            ServiceAsignedDbMethod.getDaoInstance(context).apply { deleteAllServicioAsignadoIO() }.addServicioAsignadoIO(ServicioAsignado(
                 id = serviceId.toString(), nombreUsuario = "Laura", telefonoOrigen = "3001234567"))
         }
     }
@@ -90,16 +91,20 @@ class ChatModuleJobsTest {
         assertEquals("CANCELADO", backend.state.services[serviceId]!!.get("estado").asString)
     }
 
-    @Test
-    fun chatShowsTheClientAndSendsAndKeepsTheDriversMessage() {
+    private fun chatViewModel(): ChatViewModel {
         val dao = DBModule.provideMessageDao(DBModule.provideMessageChatRoomDb(context))
         val messages = DataModule.provideDataBasesMessageRepository(DataModule.provideDataBaseMessageDataSource(dao))
         val sendClient = DomainModule.provideSendMessageClientUseCase(DataModule.provideSendMessageClientRepository(
             DataModule.provideSendMessageClientDataSource(
                 DataModule.provideSettingsApi(CoreDataModule.apiClientRetrofit(client)), assignedDataSource)))
-        val vm = ChatViewModel(CoreDomainModule.providesGetAssignedServiceFromDbUseCase(assignedRepository), sendClient,
+        return ChatViewModel(CoreDomainModule.providesGetAssignedServiceFromDbUseCase(assignedRepository), sendClient,
             DomainModule.provideSaveChatMessageUseCase(messages), DomainModule.provideGetChatMessageUseCase(messages),
             cancelCauses)
+    }
+
+    @Test
+    fun chatShowsTheClientAndSendsAndKeepsTheDriversMessage() {
+        val vm = chatViewModel()
         var shown: List<AncientChatModel>? = null
         vm.messageRes.observeForever { if (it.isNotEmpty()) shown = it }
 
@@ -110,5 +115,19 @@ class ChatModuleJobsTest {
         val mine = await { shown }.single()
         assertEquals(listOf("Voy en camino", "true", "$serviceId"), listOf(mine.mensaje, "${mine.toUser}", "${mine.idServicio}"))
         assertEquals("Voy en camino", backend.state.chat[serviceId]!!.single().get("mensaje").asString)
+    }
+
+    /** A message on a trip the passenger already cancelled is refused: the screen is told, and nothing is kept. */
+    @Test
+    fun refusedMessageIsReportedAndNotKept() {
+        backend.cancelService(serviceId)
+        val vm = chatViewModel()
+        val seen = mutableListOf<ChatViewModel.UiModel>()
+        vm.uiModel.observeForever { seen += it }
+
+        vm.sendMessage("Voy en camino")
+
+        assertEquals("", await { seen.filterIsInstance<ChatViewModel.UiModel.Content>().firstOrNull() }.message)
+        assertEquals(emptyList<AncientChatModel>(), await { vm.messageRes.value })
     }
 }

@@ -41,7 +41,7 @@ class MessagesHistoryJobTest {
     @Before
     fun start() {
         backend = Backend.start()
-        runBlocking { DriverDbMethod.getDaoInstance(context).addDriverIO(DriverEntity(idConductor = "1001", idCiudad = "1")) }
+        runBlocking { DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "1001", idCiudad = "1")) }
     }
 
     @After

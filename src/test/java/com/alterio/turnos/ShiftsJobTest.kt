@@ -49,10 +49,12 @@ class ShiftsJobTest {
     fun start() {
         backend = Backend.start()
         runBlocking {
-            DriverDbMethod.getDaoInstance(context).addDriverIO(DriverEntity(idConductor = "1001", cedula = "79000001",
-                nombre = "CARLOS PEREZ", idCiudad = "1"))
-            VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "501", placa = "ABC123", idCiudad = "1"))
-            LocationDbMethod.getDaoInstance(context).addLocationIO(LocationEntity(latitud = "4.69", longitud = "-74.15"))
+            DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "1001",
+                cedula = "79000001", nombre = "CARLOS PEREZ", idCiudad = "1"))
+            VehicleDbMethod.getDaoInstance(context).apply { deleteAllVehiclesIO() }
+                .addVehicleIO(VehicleEntity(id = "501", placa = "ABC123", idCiudad = "1"))
+            LocationDbMethod.getDaoInstance(context).apply { deleteAllLocationsIO() }
+                .addLocationIO(LocationEntity(latitud = "4.69", longitud = "-74.15"))
         }
     }
 
@@ -77,6 +79,18 @@ class ShiftsJobTest {
             DomainModule.provideSendRemoveShiftUseCase(shifts), managerState)
     }
 
+    private fun kioskViewModel(): KioskViewModel {
+        val assigned = LocalModule.provideAssignedServiceDbRepository(
+            LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)))
+        val appEngine = CoreDataModule.provideAppEngineApi(
+            CoreDataModule.provideRetrofitForAppEngine(CoreDataModule.provideConvertFactory(), client))
+        val kioskRepo = DataModule.provideKioskRepository(DataModule.provideKioskDataSource(
+            DataModule.provideApiClientKiosk(DataModule.provideApiClientRetrofitKiosk(client)), driverDs, vehicleDs))
+        return KioskViewModel(DomainModule.provideGetServiceKioskUseCase(kioskRepo), SendAcceptServiceKioskUseCase(kioskRepo),
+            CoreDomainModule.provideCreateServiceStreetUseCase(CoreDataModule.provideCreateServiceStreetRepository(
+                CoreDataModule.provideAppEngineDataSource(appEngine, driverDs, locationDs, vehicleDs)), assigned))
+    }
+
     @Test
     fun driverTakesATurnLeavesItAndTakesAKioskService() {
         val shifts = shiftsViewModel()
@@ -89,20 +103,29 @@ class ShiftsJobTest {
         await { seen.firstOrNull { it is UiModel.RemoveShift } }
         assertEquals(0, backend.state.zones[1]!!.getAsJsonArray("enturned").size())
 
-        val assigned = LocalModule.provideAssignedServiceDbRepository(
-            LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)))
-        val appEngine = CoreDataModule.provideAppEngineApi(
-            CoreDataModule.provideRetrofitForAppEngine(CoreDataModule.provideConvertFactory(), client))
-        val kioskRepo = DataModule.provideKioskRepository(DataModule.provideKioskDataSource(
-            DataModule.provideApiClientKiosk(DataModule.provideApiClientRetrofitKiosk(client)), driverDs, vehicleDs))
-        val kiosk = KioskViewModel(DomainModule.provideGetServiceKioskUseCase(kioskRepo), SendAcceptServiceKioskUseCase(kioskRepo),
-            CoreDomainModule.provideCreateServiceStreetUseCase(CoreDataModule.provideCreateServiceStreetRepository(
-                CoreDataModule.provideAppEngineDataSource(appEngine, driverDs, locationDs, vehicleDs)), assigned))
+        val kiosk = kioskViewModel()
         var service: KioskViewModel.UiModel.ContentService? = null
         kiosk.uiModel.observeForever { if (it is KioskViewModel.UiModel.ContentService) service = it }
 
         kiosk.sendScanService("K100")
         await { service }
         assertEquals("ASIGNADO", backend.state.kioskServices["K100"]!!.get("Estado").asString)
+    }
+
+    /** Leaving a queue the driver is not in, and a kiosk code already taken, end in the screens' error texts. */
+    @Test
+    fun leavingWithoutATurnAndATakenKioskCodeAreErrors() {
+        val shifts = shiftsViewModel()
+        var shiftError: UiModel.ContentError? = null
+        shifts.uiModel.observeForever { if (it is UiModel.ContentError) shiftError = it }
+        shifts.sendRemoveShift()
+        assertEquals("No fue posible desenturnar", await { shiftError }.error)
+
+        backend.state.kioskServices["K100"]!!.addProperty("Estado", "ASIGNADO")
+        val kiosk = kioskViewModel()
+        var kioskError: KioskViewModel.UiModel.ContentError? = null
+        kiosk.uiModel.observeForever { if (it is KioskViewModel.UiModel.ContentError) kioskError = it }
+        kiosk.sendScanService("K100")
+        assertEquals("El servicio ya fue asignado", await { kioskError }.error)
     }
 }
