@@ -44,7 +44,7 @@ final class Shifts {
       int turn = turnOf(zone, driver);
       JsonElement ring = zone.getAsJsonObject("loc").getAsJsonArray("coordinates").get(0);
       return o("id_zone", zone.get("_id"), "name", s(zone, "name"), "turn", turn,
-          "estimated", zone.get("estimated").getAsInt() * turn, "coordinates", ring, "msg", "OK");
+          "estimated", zone.get("estimated").getAsInt() * turn, "coordinates", ring);
     }
     return o("msg", "No se encuentra dentro de una zona de turnos");
   }
@@ -53,7 +53,7 @@ final class Shifts {
     JsonObject zone = st.zones.get((int) Json.d(body, "id_zone", -1));
     if (zone == null || turnOf(zone, s(body, "id_cond")) == 0) return o("msg", "No se encontraba enturnado");
     leave(zone, s(body, "id_cond"));
-    return o("msg", "Turno eliminado");
+    return o("msg", "desenturnado");
   }
 
   static JsonObject report(State st, JsonObject body) {
