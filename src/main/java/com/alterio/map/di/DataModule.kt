@@ -81,9 +81,9 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import com.alterio.utils.serverUrl
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.alterio.utils.serverUrl
 import com.alterio.core.di.DataModule.RetrofitForPosiciones
 
 @Module
@@ -123,12 +123,12 @@ object DataModule {
     ): LocationReportDataSource {
         return LocationReportDataSourceImp(
             permissionUtils = permissionUtils,
-            facotry = dtoFactory,
-            api = api,
+            locationDtoFactory = dtoFactory,
+            locationReportApi = api,
             locationProviderClient = locationProviderClient,
             locationDataSource = locationDataSource,
             myLocationCallback = myLocationCallback,
-            locationInternalApi = locationReportInternalApi
+            locationReportInternalApi = locationReportInternalApi
         )
     }
 
@@ -195,7 +195,7 @@ object DataModule {
     fun provideNewServicesRepositoryImp(
         dataSource: NewServicesDataSource
     ): NewServicesRepository {
-        return NewServicesRepositoryImp(datasource = dataSource)
+        return NewServicesRepositoryImp(dataSource = dataSource)
     }
 
     @Provides

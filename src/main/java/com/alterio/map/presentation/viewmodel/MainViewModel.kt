@@ -34,7 +34,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val getDriverStatusUseCase: GetDriverStatusUseCase,
     private val closeSessionUseCase: CloseSessionUseCase,
@@ -196,7 +198,7 @@ class MainViewModel @Inject constructor(
     /**
      * Before the first state arrives from the stream, this returns EMPTY_STATE rather than null.
      */
-    fun getDriverState(): DriverStates = _driverState.value ?: DriverStates.EMPTY_STATE
+    val driverState: DriverStates get() = _driverState.value ?: DriverStates.EMPTY_STATE
 
     fun balanceWallet() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -221,9 +223,8 @@ class MainViewModel @Inject constructor(
      * Values are posted from IO, so this can lag the newest location and is null until the first
      * update lands.
      */
-    fun getDriverCurrentLocation(): Location? {
-        return locationUpdates.value
-    }
+    val driverCurrentLocation: Location?
+        get() = locationUpdates.value
 
     fun getZones() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -8,7 +8,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.cotech.alterio.extesion.makeStatusBarTransparent
+import com.alterio.conductor.views.pqs.makeStatusBarTransparent
 import com.google.gson.Gson
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.conductor.ViewModels.MainViewModel
@@ -189,7 +189,7 @@ class ListTicketCreatedActivity : BaseActivity() {
                 }
             }
             binding.txtCostPaymenMethod.text =
-                "${costo.toCurrency()} / ${lastService?.medioPago?.toLowerCase()?.capitalize()}"
+                "${costo.toCurrency()} / ${lastService?.medioPago?.lowercase()?.capitalize()}"
 
         } ?: kotlin.run {
             binding.cardLastService.visibility = View.GONE

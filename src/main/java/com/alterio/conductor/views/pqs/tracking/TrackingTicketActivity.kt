@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.cotech.alterio.extesion.makeStatusBarTransparent
+import com.alterio.conductor.views.pqs.makeStatusBarTransparent
 import com.alterio.conductor.databinding.ActivityTrackingTicketBinding
 import com.alterio.conductor.views.BaseActivity
 import com.alterio.conductor.views.pqs.model.Data
@@ -25,7 +25,7 @@ class TrackingTicketActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTrackingTicketBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // The observer must exist before getTrackingTicket runs, because the view model only posts
         // into the LiveData once ticket() has created it.
         configViewModel()
@@ -47,10 +47,10 @@ class TrackingTicketActivity : BaseActivity() {
             binding.recycler.adapter = adapter
         }
         data.tipo?.let { tipo ->
-            binding.txtTitleTicket.text = tipo.toLowerCase().capitalize()
+            binding.txtTitleTicket.text = tipo.lowercase().capitalize()
         }
         data.estado?.let { estado ->
-            binding.txtState.text = estado.toLowerCase().capitalize()
+            binding.txtState.text = estado.lowercase().capitalize()
         }
         data.ticket?.let { ticket ->
             binding.txtNumberTicket.text = "Ticket: $ticket"
