@@ -25,6 +25,8 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
 /** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle and one position. */
 fun storeSignedInDriver() = runBlocking {
     val context = RuntimeEnvironment.getApplication()
+    DriverDbMethod.getDaoInstance(context).deleteAllDriversIO()
+    VehicleDbMethod.getDaoInstance(context).deleteAllVehiclesIO()
     DriverDbMethod.getDaoInstance(context).addDriverIO(
         DriverEntity(idConductor = "1001", email = "carlos@example.com", cedula = "79000001", nombre = "Carlos",
             idCiudad = "1", token = "token-1001", estadoConductor = "LIBRE")
