@@ -45,7 +45,6 @@ class StartJobsTest {
             // As on a device, Retrofit answers on the main thread (its platform is chosen by the VM name).
             System.setProperty("java.vm.name", "Dalvik")
             backend = Backend.start()
-            org.robolectric.shadows.ShadowLog.stream = java.io.PrintStream(java.io.FileOutputStream("/tmp/start_shadowlog.txt"))
         }
 
         @AfterClass @JvmStatic
@@ -93,9 +92,10 @@ class StartJobsTest {
 
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("authAccount", "carlos@example.com"))
-        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.idConductor == "1001" && ShadowDialog.getLatestDialog()?.isShowing == true })
+        val platesDialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<ListView>(R.id.lista_placas) != null } }
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.idConductor == "1001" && platesDialog() != null })
 
-        val plates = ShadowDialog.getLatestDialog().requireViewById<ListView>(R.id.lista_placas)
+        val plates = platesDialog()!!.requireViewById<ListView>(R.id.lista_placas)
         val row = plates.adapter.getView(0, null, plates)
         row.requireViewById<RadioButton>(R.id.btn_check).performClick()
 

@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.location.LocationManager
 import com.alterio.conductor.Aplicacion
 import com.alterio.stubs.backend.Backend
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.After
@@ -39,6 +41,8 @@ class StartScreenshotsTest {
     @Test
     fun bootTheLauncherAndSaveEachScreen() {
         val app = RuntimeEnvironment.getApplication()
+        // What google-services.json gives a build: the default Firebase app (the token request then fails offline).
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start").setApiKey("A" + "a".repeat(38)).build())
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var screen: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
@@ -53,7 +57,7 @@ class StartScreenshotsTest {
             screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
             save(screen, "$n-" + screen.javaClass.simpleName)
             n++
-            if (n == 3) app.startActivity(Intent(app, com.alterio.conductor.views.mapa.MapsActivity::class.java))
+            if (n == 3) app.startActivity(Intent(app, com.alterio.conductor.views.mapa.MapsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
         if (backend.isRegistered("1001") || waitUntil { backend.isRegistered("1001") }) {
             backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")

@@ -1,5 +1,6 @@
 package com.alterio.conductor.views.login.presentation
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
@@ -28,6 +29,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewLoginViewModel @Inject constructor(
     private val saveDriverInDbUseCase: SaveDriverInDbUseCase,
     private val updateDriverStateUseCase: UpdateDriverStateUseCase,
