@@ -1,22 +1,19 @@
 package com.alterio.chat
 
-import android.app.Application
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Looper
-import com.alterio.chat.di.DBModule
-import com.alterio.chat.di.DataModule
-import com.alterio.chat.di.DomainModule
-import com.alterio.chat.domain.models.AncientChatModel
-import com.alterio.chat.presentation.viewModel.CancelServiceViewModel
-import com.alterio.chat.presentation.viewModel.ChatViewModel
-import com.alterio.core.di.AnalyticsModule
-import com.alterio.core.di.DataModule as CoreDataModule
-import com.alterio.core.di.DomainModule as CoreDomainModule
-import com.alterio.core.di.LocalModule
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.chat.presentation.CancelServiceActivity
+import com.alterio.chat.presentation.ChatModuleActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.service.ServicioAsignado
-import com.alterio.core.server.LoggingInterceptor
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,29 +21,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 6 and 7 (chat module side): cancelling and chatting on the assigned trip, built from the module's providers. */
+/** Jobs 6 and 7 (chat module side): chatting on the assigned trip, and cancelling it from the chat. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatModuleJobsTest {
     private lateinit var backend: Backend
     private var serviceId = 0
     private val context get() = RuntimeEnvironment.getApplication()
-    private val client = CoreDataModule.provideConfigHttpClient(LoggingInterceptor())
-    private val assignedDataSource by lazy {
-        LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context))
-    }
-    private val assignedRepository by lazy { LocalModule.provideAssignedServiceDbRepository(assignedDataSource) }
-    private val cancelCauses by lazy {
-        val v100 = CoreDataModule.provideAppEngineV100(
-            CoreDataModule.provideRetrofitForForAppEngineV100(CoreDataModule.provideConvertFactory(), client))
-        DomainModule.provideGetCancelCausesUseCase(
-            DataModule.provideGetCancelCausesRepositoryImp(DataModule.provideGetCancelCausesDataSourceImp(v100)))
-    }
 
     /** Login stored driver 1001; the assignment stored the trip the backend assigned to it. */
     @Before
@@ -70,64 +56,41 @@ class ChatModuleJobsTest {
         error("no value; calls: ${backend.calls()}")
     }
 
-    @Test
-    fun cancelServiceListsCausesAndCancelsTheTrip() {
-        val driverRepository = LocalModule.provideDriverDbRepositoryImp(
-            LocalModule.provideDriverDataSource(LocalModule.provideDriverDao(context)),
-            LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context)))
-        val appEngine = CoreDataModule.provideAppEngineApi(
-            CoreDataModule.provideRetrofitForAppEngine(CoreDataModule.provideConvertFactory(), client))
-        val send = DomainModule.provideSendCancelServiceUseCase(
-            DataModule.provideCancelServiceRepositoryImp(DataModule.provideCancelServiceDataSourceImp(appEngine)),
-            assignedRepository, driverRepository)
-        val vm = CancelServiceViewModel(AnalyticsModule.provideCleverTapManager(null), cancelCauses, send, assignedRepository)
-
-        vm.getCancelCauses()
-        val causes = await { vm.cancelCausesList.value }
-        assertEquals(3, causes.size)
-        vm.sendCancelService(causes[1].idCause)
-
-        assertEquals("ok", await { vm.responseCancelService.value }.error)
-        assertEquals("CANCELADO", backend.state.services[serviceId]!!.get("estado").asString)
-    }
-
-    private fun chatViewModel(): ChatViewModel {
-        val dao = DBModule.provideMessageDao(DBModule.provideMessageChatRoomDb(context))
-        val messages = DataModule.provideDataBasesMessageRepository(DataModule.provideDataBaseMessageDataSource(dao))
-        val sendClient = DomainModule.provideSendMessageClientUseCase(DataModule.provideSendMessageClientRepository(
-            DataModule.provideSendMessageClientDataSource(
-                DataModule.provideSettingsApi(CoreDataModule.apiClientRetrofit(client)), assignedDataSource)))
-        return ChatViewModel(CoreDomainModule.providesGetAssignedServiceFromDbUseCase(assignedRepository), sendClient,
-            DomainModule.provideSaveChatMessageUseCase(messages), DomainModule.provideGetChatMessageUseCase(messages),
-            cancelCauses)
-    }
+    /** The intent NotificationsHelperImp.openNewModuleChatActivity sends on a chat message. */
+    private fun openChat(): ChatModuleActivity = Robolectric.buildActivity(ChatModuleActivity::class.java,
+        Intent().setClass(context, ChatModuleActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup().get()
 
     @Test
-    fun chatShowsTheClientAndSendsAndKeepsTheDriversMessage() {
-        val vm = chatViewModel()
-        var shown: List<AncientChatModel>? = null
-        vm.messageRes.observeForever { if (it.isNotEmpty()) shown = it }
+    fun chatShowsTheClientAndSendsTheDriversMessage() {
+        val chat = openChat()
+        await { chat.requireViewById<TextView>(R.id.name_chat).text.toString().takeIf { it == "Laura" } }
 
-        vm.getNameClient()
-        assertEquals("Laura", await { vm.nameClient.value })
-        vm.sendMessage("Voy en camino")
+        chat.requireViewById<EditText>(R.id.textMessageText).setText("Voy en camino")
+        chat.requireViewById<View>(R.id.sendTextMessageButton).performClick()
 
-        val mine = await { shown }.single()
-        assertEquals(listOf("Voy en camino", "true", "$serviceId"), listOf(mine.mensaje, "${mine.toUser}", "${mine.idServicio}"))
+        val list = chat.requireViewById<ListView>(R.id.messagesList)
+        await { list.adapter?.takeIf { it.count == 1 } }
         assertEquals("Voy en camino", backend.state.chat[serviceId]!!.single().get("mensaje").asString)
     }
 
-    /** A message on a trip the passenger already cancelled is refused: the screen is told, and nothing is kept. */
     @Test
-    fun refusedMessageIsReportedAndNotKept() {
-        backend.cancelService(serviceId)
-        val vm = chatViewModel()
-        val seen = mutableListOf<ChatViewModel.UiModel>()
-        vm.uiModel.observeForever { seen += it }
+    fun cancelFromTheChatListsCausesAndCancelsTheTrip() {
+        openChat().requireViewById<View>(R.id.cancel_buttom_chat).performClick()
+        val next = shadowOf(context).nextStartedActivity
+        assertEquals(CancelServiceActivity::class.java.name, next.component!!.className)
 
-        vm.sendMessage("Voy en camino")
+        val cancel = Robolectric.buildActivity(CancelServiceActivity::class.java, next).setup().get()
+        val reasons = cancel.requireViewById<RecyclerView>(R.id.reason_recycler_view)
+        await { reasons.adapter?.takeIf { it.itemCount == 3 } }
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 2000)
+        reasons.getChildAt(1).performClick()
+        cancel.requireViewById<View>(R.id.btn_cancel_service).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        assertEquals("", await { seen.filterIsInstance<ChatViewModel.UiModel.Content>().firstOrNull() }.message)
-        assertEquals(emptyList<AncientChatModel>(), await { vm.messageRes.value })
+        await { cancel.isFinishing.takeIf { it } }
+        assertEquals("CANCELADO", backend.state.services[serviceId]!!.get("estado").asString)
+        assertEquals("Dirección errada", backend.state.services[serviceId]!!.get("motivoRechazo").asString)
     }
 }

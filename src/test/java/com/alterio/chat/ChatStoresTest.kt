@@ -1,6 +1,5 @@
 package com.alterio.chat
 
-import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.alterio.chat.data.datasource.DataBaseMessageDataSourceImp
@@ -22,11 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The hand-written Room stores the chat screen (job 7) and the shift zones (job 26) read. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatStoresTest {
     private val context = RuntimeEnvironment.getApplication()
 

@@ -1,39 +1,28 @@
 package com.alterio.messages
 
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
-import android.widget.FrameLayout
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import com.alterio.core.di.AnalyticsModule
-import com.alterio.core.di.DataModule as CoreDataModule
-import com.alterio.core.di.LocalModule
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
-import com.alterio.core.server.LoggingInterceptor
-import com.alterio.data.datasources.MessagesDataSourceImp
-import com.alterio.data.repositoryimp.MessagesRepositoryImp
-import com.alterio.di.DataModule
-import com.alterio.di.DomainModule
-import com.alterio.presentation.adapters.MessagesAdapter
-import com.alterio.presentation.viewmodels.MessagesHistoryViewModel
+import com.alterio.navigation.NavigationMessagesActivity
+import com.alterio.presentation.MessagesActivity
 import com.alterio.stubs.backend.Backend
-import com.alterio.utils.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Job 18: the messages history of the driver's role and city, paged into the screen's adapter, from the module's providers. */
+/** Job 18: the messages history of the driver's role and city, paged into MessagesHistoryFragment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MessagesHistoryJobTest {
     private lateinit var backend: Backend
     private val context get() = RuntimeEnvironment.getApplication()
@@ -49,23 +38,16 @@ class MessagesHistoryJobTest {
 
     @Test
     fun historyShowsTheMessagesOfTheDriversCityNewestFirst() {
-        val client = CoreDataModule.provideConfigHttpClient(LoggingInterceptor())
-        val api = DataModule.provideMessagesApiService(DataModule.provideRetrofit(CoreDataModule.provideConvertFactory(), client))
-        val repository = MessagesRepositoryImp(MessagesDataSourceImp(api),
-            LocalModule.provideDriverDataSource(LocalModule.provideDriverDao(context)))
-        val vm = MessagesHistoryViewModel(DomainModule.provideGetMessagesPageListUseCase(repository),
-            DomainModule.provideGetMessagesByRolAndCityCodeUseCase(repository), AnalyticsModule.provideFirebaseAnalytics(context))
-        val screen = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        val adapter = MessagesAdapter()
-        vm.messagesList.observe(screen) { if (it is Resource.Success) adapter.submitData(screen.lifecycle, it.data!!) }
+        // The intent the home drawer's "Mensajes" item sends.
+        val intent = NavigationMessagesActivity.intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val activity = Robolectric.buildActivity(MessagesActivity::class.java, intent).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.rv_messages_list)
+        repeat(200) { if ((list.adapter?.itemCount ?: 0) < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
-        repeat(200) { if (adapter.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        val list = FrameLayout(context)
-        val titles = (0 until adapter.itemCount).map { i ->
-            adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, i) }.binding.tvMessageTitle.text.toString()
-        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 3000)
+        val titles = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_message_title).text.toString() }
         assertEquals(listOf("Mantenimiento", "Bienvenido"), titles)
     }
 }

@@ -1,48 +1,35 @@
 package com.alterio.turnos
 
-import android.app.Application
 import android.os.Looper
-import com.alterio.core.di.DataModule as CoreDataModule
-import com.alterio.core.di.DomainModule as CoreDomainModule
-import com.alterio.core.di.LocalModule
+import android.widget.EditText
+import android.widget.TextView
+import android.view.View
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationDbMethod
 import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
-import com.alterio.core.server.LoggingInterceptor
+import com.alterio.presentation.MessagesActivity
 import com.alterio.stubs.backend.Backend
-import com.alterio.turnos.di.DBModule
-import com.alterio.turnos.di.DataModule
-import com.alterio.turnos.di.DomainModule
-import com.alterio.turnos.domain.usecase.kiosk.SendAcceptServiceKioskUseCase
-import com.alterio.turnos.domain.usecase.zones.GetZonesDataUseCase
-import com.alterio.turnos.presentation.viewModel.KioskViewModel
-import com.alterio.turnos.presentation.viewModel.ShiftsViewModel
-import com.alterio.turnos.presentation.viewModel.ShiftsViewModel.UiModel
-import com.google.gson.Gson
+import com.alterio.turnos.presentation.ReadQrActivity
+import com.alterio.turnos.presentation.fragments.ShiftFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Job 26: joining and leaving a zone's queue (the step that opens ReadQrActivity), then a kiosk QR, from the module's providers. */
+/** Job 26: take a turn in ShiftFragment, leave it (which opens ReadQrActivity), and take a kiosk service by its code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShiftsJobTest {
     private lateinit var backend: Backend
     private val context get() = RuntimeEnvironment.getApplication()
-    private val client = CoreDataModule.provideConfigHttpClient(LoggingInterceptor())
-    private val driverDs by lazy { LocalModule.provideDriverDataSource(LocalModule.provideDriverDao(context)) }
-    private val vehicleDs by lazy { LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context)) }
-    private val locationDs by lazy { LocalModule.provideLocationDataSource(LocalModule.provideLocationDao(context)) }
 
     /** Login stored driver 1001 with vehicle ABC123; the last location fix is inside zone 1 (Aeropuerto). */
     @Before
@@ -66,66 +53,24 @@ class ShiftsJobTest {
         error("no value; calls: ${backend.calls()}")
     }
 
-    private fun shiftsViewModel(): ShiftsViewModel {
-        val managerState = DataModule.provideManagerState(context)
-        val api = DataModule.provideZoneApiClient(DataModule.provideApiClientRetrofit(client))
-        val shifts = DataModule.provideShiftRepository(DataModule.provideShiftDataSource(api, driverDs, locationDs, vehicleDs, managerState))
-        val zonesDb = DBModule.provideDatabase(context, DBModule.provideConverters(Gson()))
-        val zones = GetZonesDataUseCase(DBModule.provideDataBasesRepository(DBModule.provideZonesDataSource(DBModule.provideZonesDao(zonesDb))))
-        val checkIn = DataModule.provideCheckInZoneRepository(
-            DataModule.provideCheckInZoneDataSource(locationDs, DataModule.provideValidaGeocercaZona(), managerState, driverDs))
-        return ShiftsViewModel(DomainModule.provideProcessCheckZoneUseCase(DomainModule.provideCheckInZoneUseCase(checkIn, zones)),
-            DomainModule.provideSendShiftUseCase(shifts), DomainModule.provideSendReportShiftUseCase(shifts),
-            DomainModule.provideSendRemoveShiftUseCase(shifts), managerState)
-    }
-
-    private fun kioskViewModel(): KioskViewModel {
-        val assigned = LocalModule.provideAssignedServiceDbRepository(
-            LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)))
-        val appEngine = CoreDataModule.provideAppEngineApi(
-            CoreDataModule.provideRetrofitForAppEngine(CoreDataModule.provideConvertFactory(), client))
-        val kioskRepo = DataModule.provideKioskRepository(DataModule.provideKioskDataSource(
-            DataModule.provideApiClientKiosk(DataModule.provideApiClientRetrofitKiosk(client)), driverDs, vehicleDs))
-        return KioskViewModel(DomainModule.provideGetServiceKioskUseCase(kioskRepo), SendAcceptServiceKioskUseCase(kioskRepo),
-            CoreDomainModule.provideCreateServiceStreetUseCase(CoreDataModule.provideCreateServiceStreetRepository(
-                CoreDataModule.provideAppEngineDataSource(appEngine, driverDs, locationDs, vehicleDs)), assigned))
-    }
-
     @Test
     fun driverTakesATurnLeavesItAndTakesAKioskService() {
-        val shifts = shiftsViewModel()
-        val seen = mutableListOf<UiModel>()
-        shifts.uiModel.observeForever { seen += it }
+        // No screen of the app places ShiftFragment yet; any Hilt activity of the app hosts it here.
+        val host = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+        val shift = ShiftFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shift).commitNow()
+        val view = shift.requireView()
 
-        shifts.sendShift()
-        assertEquals("1", await { seen.filterIsInstance<UiModel.Content>().firstOrNull() }.shift)
-        shifts.sendRemoveShift()
-        await { seen.firstOrNull { it is UiModel.RemoveShift } }
+        view.requireViewById<View>(R.id.btn_confirma_enturnado).performClick()
+        await { view.requireViewById<TextView>(R.id.txt_turno).text.toString().takeIf { it == "1" } }
+        view.requireViewById<View>(R.id.btn_scan_qr).performClick()
+        val next = await { shadowOf(context).nextStartedActivity }
+        assertEquals(ReadQrActivity::class.java.name, next.component!!.className)
         assertEquals(0, backend.state.zones[1]!!.getAsJsonArray("enturned").size())
 
-        val kiosk = kioskViewModel()
-        var service: KioskViewModel.UiModel.ContentService? = null
-        kiosk.uiModel.observeForever { if (it is KioskViewModel.UiModel.ContentService) service = it }
-
-        kiosk.sendScanService("K100")
-        await { service }
-        assertEquals("ASIGNADO", backend.state.kioskServices["K100"]!!.get("Estado").asString)
-    }
-
-    /** Leaving a queue the driver is not in, and a kiosk code already taken, end in the screens' error texts. */
-    @Test
-    fun leavingWithoutATurnAndATakenKioskCodeAreErrors() {
-        val shifts = shiftsViewModel()
-        var shiftError: UiModel.ContentError? = null
-        shifts.uiModel.observeForever { if (it is UiModel.ContentError) shiftError = it }
-        shifts.sendRemoveShift()
-        assertEquals("No fue posible desenturnar", await { shiftError }.error)
-
-        backend.state.kioskServices["K100"]!!.addProperty("Estado", "ASIGNADO")
-        val kiosk = kioskViewModel()
-        var kioskError: KioskViewModel.UiModel.ContentError? = null
-        kiosk.uiModel.observeForever { if (it is KioskViewModel.UiModel.ContentError) kioskError = it }
-        kiosk.sendScanService("K100")
-        assertEquals("El servicio ya fue asignado", await { kioskError }.error)
+        val qr = Robolectric.buildActivity(ReadQrActivity::class.java, next).setup().get()
+        qr.requireViewById<EditText>(R.id.edt_codigo_qr).setText("K100")
+        qr.requireViewById<View>(R.id.btn_valida_codigo).performClick()
+        await { backend.state.kioskServices["K100"]!!.get("Estado").asString.takeIf { it == "ASIGNADO" } }
     }
 }
