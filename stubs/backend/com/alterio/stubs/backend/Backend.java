@@ -190,7 +190,7 @@ public class Backend {
   /** The card charge of a service is approved or declined (what consultarEstadoPagoTc then reports). */
   public void setCardPayment(int idServicio, boolean approved) {
     synchronized (state) {
-      state.cardPayments.computeIfAbsent(idServicio, k -> Json.o("pagado", false, "intentos", 0))
+      state.cardPayments.computeIfAbsent(idServicio, k -> Json.o("intentos", 0))
           .addProperty("pagado", approved);
     }
   }

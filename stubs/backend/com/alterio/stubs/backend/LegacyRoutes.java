@@ -274,10 +274,12 @@ final class LegacyRoutes {
     b.route("GET", "consultarEstadoPagoTc", r -> {
       JsonObject svc = dispatch.service(r.q("idServicio"));
       if (svc == null) return o("success", false, "statusCode", "404", "desc", "Servicio no existe", "intentos", 0);
-      JsonObject pay = st.cardPayments.computeIfAbsent(svc.get("id").getAsInt(), k -> o("pagado", false, "intentos", 0));
+      JsonObject pay = st.cardPayments.computeIfAbsent(svc.get("id").getAsInt(), k -> o("intentos", 0));
       pay.addProperty("intentos", pay.get("intentos").getAsInt() + 1);
-      boolean paid = pay.get("pagado").getAsBoolean();
-      return o("success", paid, "statusCode", paid ? "200" : "402", "desc", paid ? "Pago aprobado" : "Pago rechazado",
+      // PV01 while the card has not answered, then PV03 approved or PV04 declined (the app's StatusPaymentCreditCard)
+      String code = !pay.has("pagado") ? "PV01" : pay.get("pagado").getAsBoolean() ? "PV03" : "PV04";
+      return o("success", code.equals("PV03"), "statusCode", code,
+          "desc", code.equals("PV01") ? "Pago en proceso" : code.equals("PV03") ? "Pago aprobado" : "Pago rechazado",
           "intentos", pay.get("intentos"));
     });
 

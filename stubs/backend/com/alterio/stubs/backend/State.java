@@ -81,7 +81,7 @@ public class State {
 
     challenge(1, "1001", "ACTIVE", "Reto 20 servicios", "Completa 20 servicios", 20, 12, "Oro");
     challenge(2, "1001", "COMPLETED", "Reto fin de semana", "Completa 10 servicios", 10, 10, "Plata");
-    challenge(3, "1001", "FINISHED", "Reto nocturno", "Completa 5 servicios de noche", 5, 2, "Bronce");
+    challenge(3, "1001", "TERMINATED", "Reto nocturno", "Completa 5 servicios de noche", 5, 2, "Bronce");
 
     message("m1", "Bienvenido", "CONDUCTOR-1", "Bienvenido a la plataforma", "2026-12-01 08:00:00");
     message("m2", "Mantenimiento", "CONDUCTOR-1", "Mantenimiento programado el domingo", "2026-12-05 08:00:00");

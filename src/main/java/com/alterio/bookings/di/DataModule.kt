@@ -1,16 +1,16 @@
 package com.alterio.bookings.di
 
 import com.alterio.bookings.data.apiservice.BookingsApi
+import com.alterio.utils.serverUrl
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Qualifier
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
-import com.alterio.utils.serverUrl
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)

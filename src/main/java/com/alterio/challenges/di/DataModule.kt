@@ -8,11 +8,11 @@ import com.alterio.challenges.domain.repository.ChallengesRepository
 import com.alterio.core.data.datasources.TokenDataSource
 import com.alterio.core.data.legacydbdatasource.DriverDataSource
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import javax.inject.Singleton
 import retrofit2.Retrofit
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import com.alterio.core.di.DataModule.RetrofitForChallenges
 
 @Module

@@ -4,10 +4,10 @@ import com.alterio.core.domain.commonrepositories.DriverDbRepository
 import com.alterio.history.domain.repository.HistoricalDataRepository
 import com.alterio.history.domain.usecases.GetHistoricalDataUseCase
 import dagger.Module
-import dagger.Provides
-import javax.inject.Singleton
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -24,7 +24,7 @@ object DomainModule {
         historicalDataRepository: HistoricalDataRepository
     ): GetHistoricalDataUseCase {
         return GetHistoricalDataUseCase(
-            driverDbRepository = dbRepository,
+            dbRepository = dbRepository,
             historicalDataRepository = historicalDataRepository
         )
     }

@@ -64,8 +64,8 @@ import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
 import zendesk.messaging.android.DefaultMessagingFactory
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelectedListener {
 
     private val tag = "MainActivity"
     private var balanceDriver = ""
@@ -223,6 +223,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     createAlertDialog(uiModelEvent.message)
                 }
 
+                is StartTripViewModel.UiModel.ServiceCreatedSuccessfully -> {}
+
                 is StartTripViewModel.UiModel.Content -> {
                     LogAlteRio.i("TAG", "main : " + Gson().toJson(uiModelEvent.serviceDetails))
                     alertDialog.hide()
@@ -321,7 +323,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         }
         // getContentIfNotHandled consumes the event, so each balance check reacts once even if the
         // LiveData is re-delivered.
-        mainViewModel.isTheDriverWithBalance().observe(this) { eventIfDriverBalance ->
+        mainViewModel.isTheDriverWithBalance.observe(this) { eventIfDriverBalance ->
             eventIfDriverBalance?.getContentIfNotHandled()?.let { driverBalance ->
                 if (driverBalance) {
                     // driverState is read when the event arrives, not when the menu item was
@@ -334,7 +336,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             bottomSheetFragment.show(supportFragmentManager, "bsApplication")
                             // After the sheet reports an update, driver data is reloaded so the
                             // header refreshes.
-                            bottomSheetFragment.setOnButtonUpdateListener {
+                            bottomSheetFragment.onButtonUpdateListener = {
                                 mainViewModel.getDriverData()
                             }
                         }
@@ -362,10 +364,9 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // An empty set means no destination counts as top-level. The drawer layout is passed so
         // the configuration can tie the navigation icon to the drawer.
         val topLevelDestinationIds = setOf<Int>()
-        appBarConfiguration = AppBarConfiguration(
-            topLevelDestinationIds,
-            activityMainBinding.drawerLayout
-        )
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinationIds)
+            .setOpenableLayout(activityMainBinding.drawerLayout)
+            .build()
     }
 
     private fun setupFullScreenMode() {
@@ -447,7 +448,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_mensajes -> {
-                val navigationMessagesIntent = NavigationMessagesActivity.getIntent()
+                val navigationMessagesIntent = NavigationMessagesActivity.intent
                 // Starting from applicationContext requires FLAG_ACTIVITY_NEW_TASK. The intent
                 // factory may return null, in which case no flag is added.
                 navigationMessagesIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -458,7 +459,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // API 25 and below open WhatsApp. Newer versions use Zendesk messaging, which
                 // initializeZendesk sets up in onCreate.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                    openWhatsapp(this, this)
+                    openWhatsapp(this)
                 } else {
                     Zendesk.instance.messaging.showMessaging(this)
                 }
@@ -472,7 +473,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
 
             R.id.nav_ayuda -> {
-                val navigationHelpIntent = NavigationHelpCenterActivity.getIntent()
+                val navigationHelpIntent = NavigationHelpCenterActivity.intent
                 navigationHelpIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 this@MainActivity.startActivity(navigationHelpIntent)
             }
@@ -488,7 +489,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // opened, not only the first.
                 this.lifecycleScope.launch {
                     mainViewModel.urlProfile().collect { url ->
-                        openUrl(this@MainActivity, url)
+                        openUrl(url)
                     }
                 }
             }
@@ -503,33 +504,32 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 this.lifecycleScope.launch {
                     mainViewModel.navOperationCard()
                         .collect { url ->
-                            openUrl(this@MainActivity, url)
+                            openUrl(url)
                         }
                 }
             }
 
             R.id.nav_customize_trip -> {
-                val navigationProfileIntent = NavigationSettingsActivity.getIntent()
+                val navigationProfileIntent = NavigationSettingsActivity.intent
                 navigationProfileIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationProfileIntent)
             }
 
             R.id.nav_bookings -> {
-                val navigationBookingsIntent = NavigationBookingsActivity.getIntent()
+                val navigationBookingsIntent = NavigationBookingsActivity.intent
                 navigationBookingsIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationBookingsIntent)
             }
 
             R.id.nav_certificates -> {
                 val navigationCertificatesIntent =
-                    NavigationCertificationsActivity.getIntent()
+                    NavigationCertificationsActivity.intent
                 navigationCertificatesIntent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationCertificatesIntent)
             }
 
             R.id.nav_reglamento -> {
                 openUrl(
-                    this,
                     "https://www.fleet-app.example/docs/reglamento-disciplinario.pdf"
                 )
             }
@@ -647,7 +647,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     private fun setupNavHeaderListeners() {
         navHeaderMainBinding.containerProfile.setOnClickListener {
-            val navigationProfileIntent = NavigationProfileActivity.getIntent()
+            val navigationProfileIntent = NavigationProfileActivity.intent
             navigationProfileIntent?.apply {
                 this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 applicationContext.startActivity(navigationProfileIntent)
@@ -656,7 +656,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         navHeaderMainBinding.arrowBalance.setOnClickListener {
             if (enableOpenBimoney) {
-                openBimoney(this, this)
+                openBimoney(this)
             }
         }
 

@@ -17,9 +17,9 @@ import kotlin.annotation.Retention
 import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
-import com.alterio.utils.serverUrl
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.alterio.utils.serverUrl
 
 @Module
 @InstallIn(SingletonComponent::class)

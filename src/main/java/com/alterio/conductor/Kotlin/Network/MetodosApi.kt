@@ -34,6 +34,7 @@ import com.alterio.conductor.views.qr.models.ResponseQr
 import com.alterio.conductor.views.qr.models.ResponseToken
 import com.alterio.conductor.views.qr.models.backEnd.ResponseRegistroPago
 import com.alterio.conductor.views.qr.models.backEnd.SendTx
+import com.alterio.conductor.views.detalleServicio.model.Detalle
 import com.alterio.conductor.views.splash.domain.models.RequestParametry
 import com.alterio.conductor.views.splash.domain.models.ResponseParametry
 import com.alterio.core.local.driver.DriverEntity
@@ -116,32 +117,32 @@ interface MetodosApi {
      */
     @POST("ws")
     suspend fun createTicket(
-        @Query("mode") mode: String,
-        @Query("archivo") archivo: String,
-        @Query("descripcion") descripcion: String,
-        @Query("nombre") nombre: String,
-        @Query("apellidos") apellido: String,
-        @Query("email") email: String,
-        @Query("direccion") direccion: String,
-        @Query("celular") celular: String,
-        @Query("tipo_solicitante") tipoSolicitante: String,
-        @Query("id_tipo") idTipo: String,
-        @Query("placa") placa: String,
-        @Query("lugar") lugar: String,
-        @Query("fecha") fecha: String,
-        @Query("hora") hora: String,
-        @Query("id_origen") idOrigen: String,
-        @Query("id_origen_taxi") idOrigenTaxi: String,
-        @Query("id_medio") idMedio: String,
-        @Query("lugar_inicial") lugarInicial: String,
-        @Query("lugar_final") lugarFinal: String,
-        @Query("conductor") conductor: String,
-        @Query("id_aplicacion") idAplicacion: String,
-        @Query("tercero_nombre") terceroNombre: String,
-        @Query("tercero_documento") terceroDoc: String,
-        @Query("id_servicio") idServicio: String,
-        @Query("coordenadas_origen") coordenadasOrigen: String,
-        @Query("coordenadas_destino") coordenadasDestino: String,
+        @Query("mode") mode: String?,
+        @Query("archivo") archivo: String?,
+        @Query("descripcion") descripcion: String?,
+        @Query("nombre") nombre: String?,
+        @Query("apellidos") apellido: String?,
+        @Query("email") email: String?,
+        @Query("direccion") direccion: String?,
+        @Query("celular") celular: String?,
+        @Query("tipo_solicitante") tipoSolicitante: String?,
+        @Query("id_tipo") idTipo: String?,
+        @Query("placa") placa: String?,
+        @Query("lugar") lugar: String?,
+        @Query("fecha") fecha: String?,
+        @Query("hora") hora: String?,
+        @Query("id_origen") idOrigen: String?,
+        @Query("id_origen_taxi") idOrigenTaxi: String?,
+        @Query("id_medio") idMedio: String?,
+        @Query("lugar_inicial") lugarInicial: String?,
+        @Query("lugar_final") lugarFinal: String?,
+        @Query("conductor") conductor: String?,
+        @Query("id_aplicacion") idAplicacion: String?,
+        @Query("tercero_nombre") terceroNombre: String?,
+        @Query("tercero_documento") terceroDoc: String?,
+        @Query("id_servicio") idServicio: String?,
+        @Query("coordenadas_origen") coordenadasOrigen: String?,
+        @Query("coordenadas_destino") coordenadasDestino: String?,
     ): Response<ResponseCreateTicket>
 
     /**
@@ -182,6 +183,10 @@ interface MetodosApi {
 
 
 
+
+    /** One service of the history, by its id (same service as the history pages). */
+    @GET("servicios/idservicio/{idservicio}")
+    fun getDetallesServicio(@Path("idservicio") idServicio: String): Call<Detalle>
 
     /**
      * The page number is inserted as a path segment, so the server defines the valid range and the

@@ -65,8 +65,8 @@ import kotlinx.coroutines.flow.first
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     private val TAG = "MyFirebaseMessagingService"
     private val NOTIFICATION_CHANNEL_ID = "while_in_use_channel_02"
@@ -400,8 +400,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         MessagesDbMethod.addMessage(
             MessageEntity(
-                id = mensaje.id ?: 0,
-                servicio = mensaje.servicio,
+                idMensaje = mensaje.id ?: 0,
+                idServicio = mensaje.servicio,
                 mensaje = mensaje.mensaje,
                 toUser = mensaje.toUser,
                 fechaCreacion = mensaje.fechaCreacion,
@@ -423,8 +423,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         scope.launch {
             async {
                 val chatMessageModel = AncientChatModel(
-                    id = mensaje.id ?: 0,
-                    servicio = mensaje.servicio ?: 0,
+                    idMensaje = mensaje.id ?: 0,
+                    idServicio = mensaje.servicio ?: 0,
                     mensaje = mensaje.mensaje ?: "",
                     toUser = mensaje.toUser ?: false,
                     fechaCreacion = mensaje.fechaCreacion ?: 0L,
@@ -671,35 +671,35 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             async {
                 val service = AncientServiceModel(
                     id = dataFrame.id?.toString() ?: "",
-                    idCiudad = dataFrame.idCiudad?.toString() ?: "",
-                    fecha = dataFrame.fecha?.toString() ?: "",
-                    medioPago = dataFrame.medioPago ?: "",
-                    estado = dataFrame.estado ?: "",
-                    nombreUsuario = dataFrame.nombreUsuario ?: "",
-                    origen = dataFrame.origen ?: "",
-                    direccionPrincipal = dataFrame.direccionPrincipal ?: "",
-                    latitud = dataFrame.latitud?.toString() ?: "",
-                    longitud = dataFrame.longitud?.toString() ?: "",
-                    usuario = dataFrame.usuario?.toString() ?: "",
-                    tamanoVehiculo = dataFrame.tamanoVehiculo ?: "",
-                    tipoServicio = dataFrame.tipoServicio ?: "",
-                    usaPlanilla = dataFrame.usaPlanilla?.toString() ?: "",
-                    barrioOrigen = dataFrame.barrioOrigen ?: "",
-                    costo = dataFrame.costo ?: 0.0,
-                    propina = dataFrame.propina?.toString() ?: "",
-                    telefonoOrigen = dataFrame.telefonoOrigen ?: "",
-                    direccionDestino = dataFrame.direccionDestino ?: "",
-                    latitudDestino = dataFrame.latitudDestino?.toString() ?: "",
-                    longitudDestino = dataFrame.longitudDestino?.toString() ?: "",
-                    procesoJBPM = dataFrame.procesoJBPM ?: "",
-                    tiempoMinimoLlegada = dataFrame.topeMaximo ?: 0,
-                    tiempoMaximoLlegada = dataFrame.topeMinimo ?: 0,
-                    indicaciones = dataFrame.indicaciones ?: "",
-                    caracteristicas = dataFrame.caracteristicas ?: arrayListOf(),
-                    certificaciones = dataFrame.certificaciones ?: arrayListOf(),
+                    cityId = dataFrame.idCiudad?.toString() ?: "",
+                    date = dataFrame.fecha?.toString() ?: "",
+                    paymentType = dataFrame.medioPago ?: "",
+                    serviceState = dataFrame.estado ?: "",
+                    userName = dataFrame.nombreUsuario ?: "",
+                    origin = dataFrame.origen ?: "",
+                    mainAddress = dataFrame.direccionPrincipal ?: "",
+                    latitude = dataFrame.latitud?.toString() ?: "",
+                    longitude = dataFrame.longitud?.toString() ?: "",
+                    user = dataFrame.usuario?.toString() ?: "",
+                    vehicleSize = dataFrame.tamanoVehiculo ?: "",
+                    serviceType = dataFrame.tipoServicio ?: "",
+                    usesSheet = dataFrame.usaPlanilla?.toString() ?: "",
+                    originNeighborhood = dataFrame.barrioOrigen ?: "",
+                    cost = dataFrame.costo ?: 0.0,
+                    tip = dataFrame.propina?.toString() ?: "",
+                    originPhoneNumber = dataFrame.telefonoOrigen ?: "",
+                    destinationAddress = dataFrame.direccionDestino ?: "",
+                    destinationLatitude = dataFrame.latitudDestino?.toString() ?: "",
+                    destinationLongitude = dataFrame.longitudDestino?.toString() ?: "",
+                    jbpmProcess = dataFrame.procesoJBPM ?: "",
+                    maximumCost = dataFrame.topeMaximo ?: 0,
+                    minimumCost = dataFrame.topeMinimo ?: 0,
+                    tripIndications = dataFrame.indicaciones ?: "",
+                    vehicleFeatures = dataFrame.caracteristicas ?: arrayListOf(),
+                    driverCertifications = dataFrame.certificaciones ?: arrayListOf(),
                     odrd = dataFrame.odrd ?: false,
-                    driverId = "",
-                    accountId = ""
+                    userLastServiceDate = "",
+                    userAccountCreation = ""
                 )
 
                 saveAssignedServiceUseCase.invoke(service)

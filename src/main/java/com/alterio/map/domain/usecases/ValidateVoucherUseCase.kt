@@ -13,10 +13,10 @@ class ValidateVoucherUseCase @Inject constructor(
     suspend operator fun invoke(
         voucherNumber: String,
         voucherPassword: String?
-    ): ValidateVoucherResponseModel = repository.validateVoucher(
+    ): ValidateVoucherResponseModel? = repository.validateVoucher(
         ValidateVoucherRequestModel(
-            voucherNumber = voucherNumber,
-            voucherPassword = voucherPassword?.md5()
+            voucher = voucherNumber,
+            password = voucherPassword?.md5()
         )
     )
 }

@@ -17,7 +17,9 @@ import com.alterio.map.presentation.ui.uimodels.findUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class NewServicesViewModel @Inject constructor(
     private val getAllNewServicesUseCase: GetAllNewServicesUseCase,
     val deleteServiceFromNewServiceDbUseCase: DeleteServiceFromNewServiceDbUseCase,
@@ -93,7 +95,7 @@ class NewServicesViewModel @Inject constructor(
                     val responseBody: PostulateResponseModel = res.value
                     // A success whose body findUiModel cannot map posts nothing, so observers get
                     // no update for that request.
-                    findUiModel(responseBody)?.let { uiModel ->
+                    responseBody.findUiModel()?.let { uiModel ->
                         _postulateResponse.postValue(uiModel)
                     }
                 }

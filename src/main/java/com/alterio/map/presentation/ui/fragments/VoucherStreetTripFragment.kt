@@ -60,7 +60,7 @@ class VoucherStreetTripFragment :
         }
         // The balance check runs only after btnNext taps balanceWallet(). contentIfNotHandled
         // keeps a result from being handled twice, for example after the view is recreated.
-        mainViewModel.isTheDriverWithBalance().observe(viewLifecycleOwner) {
+        mainViewModel.isTheDriverWithBalance.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 if(it){
                     // Validation needs a voucher number of at least 4 characters and a password of
@@ -76,7 +76,7 @@ class VoucherStreetTripFragment :
                         viewModel.validateVale(binding.edtCardVoucherNumber.text.toString(),
                             binding.edtCardPassword.text.toString())
                     }else{
-                        toast(requireActivity(),getString(R.string.por_favor_digite_un_vale_o_c_digo_correcto))
+                        requireActivity().toast(getString(R.string.por_favor_digite_un_vale_o_c_digo_correcto))
                     }
                 }else{
                     // Without balance, the balance dialog is shown instead of validating.

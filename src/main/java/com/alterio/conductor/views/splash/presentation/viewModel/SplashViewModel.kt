@@ -16,6 +16,7 @@ import com.alterio.core.domain.commonusecases.DeleteAllDriversUseCase
 import com.alterio.core.domain.commonusecases.DeleteAllVehiclesUseCase
 import com.alterio.core.server.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val getSessionStatusUseCase: GetSessionStatusUseCase,
     private val deleteAllDriversUseCase: DeleteAllDriversUseCase,
@@ -85,7 +87,7 @@ class SplashViewModel @Inject constructor(
             if (getSessionStatusResource is Resource.Success){
                 // The state is posted before any cleanup, so observers may act before the stored
                 // drivers and vehicles are deleted.
-                _isSessionActive.postValue(SessionUiModel(true,getSessionStatusResource.value.isSessionActive,getSessionStatusResource.value.doesTheDriverHaveAnActiveTrip,getSessionStatusResource.value.service?.id))
+                _isSessionActive.postValue(SessionUiModel(true,getSessionStatusResource.value.isSessionActive,getSessionStatusResource.value.goingForService,getSessionStatusResource.value.ancientService?.id))
                 // Stored drivers and vehicles are kept only while the session is active; otherwise
                 // both are cleared.
                 if (getSessionStatusResource.value.isSessionActive)
