@@ -16,9 +16,10 @@ import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.service.ServicioAsignado
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,14 +31,23 @@ import org.robolectric.shadows.ShadowAlertDialog
 /** Jobs 6 and 7 (chat module side): chatting on the assigned trip, and cancelling it from the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatModuleJobsTest {
-    private lateinit var backend: Backend
+    companion object {
+        lateinit var backend: Backend
+
+        /** Before the app starts, so its socket and singletons take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = Backend.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     private var serviceId = 0
     private val context get() = RuntimeEnvironment.getApplication()
 
     /** Login stored driver 1001; the assignment stored the trip the backend assigned to it. */
     @Before
     fun start() {
-        backend = Backend.start()
         serviceId = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(serviceId, "1001")
         runBlocking {
@@ -47,9 +57,6 @@ class ChatModuleJobsTest {
                 id = serviceId.toString(), nombreUsuario = "Laura", telefonoOrigen = "3001234567"))
         }
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private fun <T> await(read: () -> T?): T {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }

@@ -11,9 +11,10 @@ import com.alterio.navigation.NavigationMessagesActivity
 import com.alterio.presentation.MessagesActivity
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +25,23 @@ import org.robolectric.Shadows.shadowOf
 /** Job 18: the messages history of the driver's role and city, paged into MessagesHistoryFragment. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesHistoryJobTest {
-    private lateinit var backend: Backend
+    companion object {
+        lateinit var backend: Backend
+
+        /** Before the app starts, so its socket and singletons take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = Backend.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
-        backend = Backend.start()
         runBlocking { DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "1001", idCiudad = "1")) }
     }
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun historyShowsTheMessagesOfTheDriversCityNewestFirst() {

@@ -15,9 +15,10 @@ import com.alterio.stubs.backend.Backend
 import com.alterio.turnos.presentation.ReadQrActivity
 import com.alterio.turnos.presentation.fragments.ShiftFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,13 +29,22 @@ import org.robolectric.Shadows.shadowOf
 /** Job 26: take a turn in ShiftFragment, leave it (which opens ReadQrActivity), and take a kiosk service by its code. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftsJobTest {
-    private lateinit var backend: Backend
+    companion object {
+        lateinit var backend: Backend
+
+        /** Before the app starts, so its socket and singletons take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = Backend.start() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     /** Login stored driver 1001 with vehicle ABC123; the last location fix is inside zone 1 (Aeropuerto). */
     @Before
     fun start() {
-        backend = Backend.start()
         runBlocking {
             DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "1001",
                 cedula = "79000001", nombre = "CARLOS PEREZ", idCiudad = "1"))
@@ -44,9 +54,6 @@ class ShiftsJobTest {
                 .addLocationIO(LocationEntity(latitud = "4.69", longitud = "-74.15"))
         }
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private fun <T> await(read: () -> T?): T {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }
