@@ -81,9 +81,9 @@ import okhttp3.OkHttpClient
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import com.alterio.utils.serverUrl
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import com.alterio.utils.serverUrl
 import com.alterio.core.di.DataModule.RetrofitForPosiciones
 
 @Module
