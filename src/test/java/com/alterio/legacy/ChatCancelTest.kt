@@ -1,0 +1,67 @@
+package com.alterio.legacy
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.conductor.R
+import com.alterio.conductor.views.canceltrip.CancelTripActivity
+import com.alterio.conductor.views.chat.ChatActivity
+import com.alterio.core.local.messages.MessagesDbMethod
+import com.alterio.stubs.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 7 and 6: the legacy chat of an assigned service, and cancelling the trip from it. */
+@RunWith(RobolectricTestRunner::class)
+class ChatCancelTest {
+    private val backend = Backend.start()
+    private val app = RuntimeEnvironment.getApplication()
+    private var id = 0
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun chat(): ChatActivity {
+        TestData.driverWithVehicle()
+        id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(id, "1001")
+        TestData.assignedService(id)
+        val intent = Intent(app, ChatActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun sentMessageReachesTheServerAndIsListed() {
+        val chat = chat()
+        chat.requireViewById<EditText>(R.id.textMessageText).setText("Ya llegué")
+        chat.requireViewById<View>(R.id.sendTextMessageButton).performClick()
+        waitFor { MessagesDbMethod.getMessageList(app).any { it.mensaje == "Ya llegué" } }
+        assertTrue(backend.calls().any { it.endsWith("enviarMensaje2") })
+        waitFor { chat.requireViewById<ListView>(R.id.messagesList).adapter.count == 1 }
+    }
+
+    @Test
+    fun cancellingWithAReasonCancelsTheServiceAtTheCentral() {
+        val chat = chat()
+        chat.requireViewById<View>(R.id.cancel_buttom_chat).performClick()
+        val cancel = Robolectric.buildActivity(CancelTripActivity::class.java, shadowOf(chat).nextStartedActivity)
+            .setup().get()
+        val reasons = cancel.requireViewById<RecyclerView>(R.id.reason_recycler_view)
+        waitFor { reasons.adapter!!.itemCount > 0 }
+        reasons.rows()[0].performClick()
+        cancel.requireViewById<View>(R.id.btn_cancel_service).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_alert_yes).performClick()
+        waitFor { cancel.isFinishing }
+        assertTrue(backend.calls().any { it.endsWith("cancelarServicioConductor3") })
+    }
+}
