@@ -1,6 +1,5 @@
 package com.alterio.legacy
 
-import android.app.Application
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,11 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 10: an incidence reported in the help centre becomes a ticket that is listed and tracked. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HelpCentreTest {
     private lateinit var backend: Backend
 

@@ -1,6 +1,5 @@
 package com.alterio.legacy
 
-import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /** Job 19 (legacy): a marketing message is stored, listed in MercadeoActivity and opens its link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** Own sandbox: the store is a process-wide singleton, as in the app. */
+@Config(instrumentedPackages = ["com.alterio.conductor.views.mercadeoMensajes.Room"])
 class MercadeoTest {
 
     @Test

@@ -23,6 +23,7 @@ class NotificationsTest {
     fun pushedNotificationIsShownAsDialog() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
             putString("gcm.notification.title", "Aviso")
             putString("gcm.notification.body", "Pico y placa hoy")
         }))
