@@ -41,7 +41,7 @@ class StreetQrTest {
         return Robolectric.buildActivity(StreetQrActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
     }
 
-    @Ignore("the backend stand-in answers registerservice with code/message/serviceId; the app reads status and id")
+    @Ignore("open: with registerservice answering status and id, the screen still finds no stored position (IndexOutOfBounds)")
     @Test
     fun streetTripIsRegisteredAndOpensTheBankChoice() {
         val form = form()

@@ -199,7 +199,7 @@ final class LegacyRoutes {
     b.route("POST", "registerservice", r -> {
       JsonObject created = street(st, dispatch, r.body, "ok");
       if ("no".equals(s(created, "error"))) return created;
-      return o("code", "00", "message", "OK", "serviceId", created.get("idServicio").getAsLong(), "error", "ok");
+      return o("status", true, "id", created.get("idServicio").getAsLong());
     });
     b.route("POST", "wsValidaValeApp\\.php", r -> {
       String vale = s(r.body, "vale");
