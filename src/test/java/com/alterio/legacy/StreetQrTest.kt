@@ -41,7 +41,6 @@ class StreetQrTest {
         return Robolectric.buildActivity(StreetQrActivity::class.java, shadowOf(info).nextStartedActivity).setup().get()
     }
 
-    @Ignore("open: with registerservice answering status and id, the screen still finds no stored position (IndexOutOfBounds)")
     @Test
     fun streetTripIsRegisteredAndOpensTheBankChoice() {
         val form = form()
@@ -55,7 +54,6 @@ class StreetQrTest {
         assertEquals(true, backend.calls().any { it.endsWith("registerservice") })
     }
 
-    @Ignore("open: the position read by StreetQrInfoActivity (UbicacionMethod -> core LocationDbMethod) comes back empty in the full run")
     @Test
     fun shortPhoneNumberIsRejectedBeforeAnyCall() {
         val form = form()

@@ -217,10 +217,7 @@ public final class LocationsDao_Impl implements LocationsDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // The update adapter only issues UPDATE ... WHERE id = ?, so a row whose id is not already
-      // in the table is left untouched and nothing is inserted, despite the method name. Zero
-      // matching rows is not an error.
-      __updateAdapterOfLocationEntity.handle(ubicacion);
+      __insertionAdapterOfLocationEntity.insert(ubicacion);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
