@@ -28,13 +28,12 @@ fun RecyclerView.rows(): List<View> {
 object TestData {
     private val app get() = org.robolectric.RuntimeEnvironment.getApplication()
 
-    /** Room stores stay open across tests (the DbMethod singletons), so a row is added once. */
+    /** Room stores stay open across tests (the DbMethod singletons) and other tests store driver 1001 without a phone, so it is replaced. */
     fun driverWithVehicle() = kotlinx.coroutines.runBlocking {
-        if (com.alterio.core.local.driver.DriverDbMethod.getDriver(app) != null) return@runBlocking
-        com.alterio.core.local.driver.DriverDbMethod.getDaoInstance(app).addDriverIO(
+        com.alterio.core.local.driver.DriverDbMethod.getDaoInstance(app).apply { deleteAllDriversIO() }.addDriverIO(
             com.alterio.core.local.driver.DriverEntity("1001", cedula = "79000001", nombre = "Carlos Pérez", celular = "3001112233")
         )
-        com.alterio.core.local.vehicle.VehicleDbMethod.getDaoInstance(app)
+        com.alterio.core.local.vehicle.VehicleDbMethod.getDaoInstance(app).apply { deleteAllVehiclesIO() }
             .addVehicleIO(com.alterio.core.local.vehicle.VehicleEntity("501", placa = "ABC123"))
     }
 
