@@ -90,6 +90,7 @@ public class Backend {
   private final List<String> calls = new ArrayList<>();
   private final Gson gson = new Gson();
   private HttpServer http;
+  private static int lastHttpPort;
   private DispatchSocket socket;
   final Dispatch dispatch;
 
@@ -113,7 +114,13 @@ public class Backend {
   public void listen() {
     try {
       InetAddress loopback = InetAddress.getLoopbackAddress();
-      http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+      // One address per process, as the real servers have: clients built once (objects, singletons) keep reaching it.
+      try {
+        http = HttpServer.create(new InetSocketAddress(loopback, lastHttpPort), 0);
+      } catch (IOException busy) {
+        http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+      }
+      lastHttpPort = http.getAddress().getPort();
       http.createContext("/", this::serve);
       http.setExecutor(Executors.newCachedThreadPool(r -> daemon(r, "stub-backend-http")));
       http.start();

@@ -26,13 +26,19 @@ class DispatchSocket {
   private final Map<String, Writer> byDriver = new ConcurrentHashMap<>();
   private final List<Socket> clients = new ArrayList<>();
   private ServerSocket server;
+  private static int lastPort;
 
   DispatchSocket(Backend backend) {
     this.backend = backend;
   }
 
   void start(InetAddress address) throws IOException {
-    server = new ServerSocket(0, 50, address);
+    try {
+      server = new ServerSocket(lastPort, 50, address);
+    } catch (IOException busy) {
+      server = new ServerSocket(0, 50, address);
+    }
+    lastPort = server.getLocalPort();
     Backend.daemon(this::acceptLoop, "stub-dispatch-accept").start();
   }
 

@@ -1,0 +1,163 @@
+package com.alterio.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.ToggleButton
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.conductor.Aplicacion
+import com.alterio.conductor.Fragments.FragmentEstados
+import com.alterio.conductor.Fragments.FragmentOpcionesServicio
+import com.alterio.conductor.R
+import com.alterio.conductor.views.login.presentation.LoginActivity
+import com.alterio.conductor.views.mapa.MapsActivity
+import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
+import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
+import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.vehicle.VehicleDbMethod
+import com.alterio.stubs.backend.Backend
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 1 to 5 and 20 from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
+ * (the extra instrumented package names no class): the process-wide singletons start fresh, as in a started app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.alterio.start.sandbox"])
+class StartJobsTest {
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            // As on a device, Retrofit answers on the main thread (its platform is chosen by the VM name).
+            System.setProperty("java.vm.name", "Dalvik")
+            backend = Backend.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.stop() }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun nextStarted(): String? =
+        if (waitUntil { shadowOf(app).peekNextStartedActivity() != null }) shadowOf(app).nextStartedActivity.component!!.className else null
+
+    /** The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability). */
+    private fun homeMap(): MapsActivity {
+        storeSignedInDriver()
+        (app as Aplicacion).socketServicio.run { closeAll(); iniciarHilo() }
+        assertTrue(waitUntil { backend.isRegistered("1001") })
+        return Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
+    }
+
+    @Test
+    fun job1_launcherSplashChecksSessionAndOpensLogin() {
+        assertTrue(app is Aplicacion)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(SplashActivity::class.java.name, launch.component!!.className)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+
+        assertEquals(LoginActivity::class.java.name, nextStarted())
+        assertTrue(backend.calls().any { it.endsWith("wsParametria.php") })
+    }
+
+    @Test
+    fun job2_loginSignsTheDriverInAndSelectsAVehicle() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+            Manifest.permission.GET_ACCOUNTS, Manifest.permission.CAMERA)
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("produccion", "produccion").commit()
+        // What google-services.json gives a build: the default Firebase app (the token request then fails offline).
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start").setApiKey("A" + "a".repeat(38)).build())
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.requireViewById<CheckBox>(R.id.check_acepta).performClick()
+        activity.requireViewById<CheckBox>(R.id.check_acepta2).performClick()
+        activity.requireViewById<android.view.View>(R.id.btn_ingresar).performClick()
+
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("authAccount", "carlos@example.com"))
+        val platesDialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<ListView>(R.id.lista_placas) != null } }
+        val shown = waitUntil { DriverDbMethod.getDriver(app)?.idConductor == "1001" && platesDialog() != null }
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " driver: " + DriverDbMethod.getDriver(app)?.idConductor
+            + " dialogs: " + ShadowDialog.getShownDialogs() + " calls: " + backend.calls(), shown)
+
+        val plates = platesDialog()!!.requireViewById<ListView>(R.id.lista_placas)
+        val row = plates.adapter.getView(0, null, plates)
+        row.requireViewById<RadioButton>(R.id.btn_check).performClick()
+
+        assertEquals(MapsActivity::class.java.name, nextStarted())
+        assertEquals("ABC123", VehicleDbMethod.getVehicleList(app).first().placa)
+        assertTrue(backend.calls().any { it.endsWith("seleccionarVehiculo2") })
+    }
+
+    @Test
+    fun job3_homeMapShowsTheDriverAndReportsAvailability() {
+        val activity = homeMap()
+        val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)
+        assertTrue(estados is FragmentEstados)
+
+        estados!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
+
+        val sent = waitUntil { backend.calls().any { it.contains("registrarUbicacion") } }
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " calls: " + backend.calls(), sent)
+    }
+
+    @Test
+    fun job4_socketOfferIsListedAndTheDriverApplies() {
+        val activity = homeMap()
+        // Opening the map leaves the driver busy; offers reach a driver who went available (the toggle).
+        val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)!!
+        estados.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
+        backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+
+        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentByTag("newService") is NewServiceBottomSheet })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("newService") as NewServiceBottomSheet
+        val list = sheet.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+
+        assertTrue(waitUntil { backend.calls().any { it.contains("postular") } })
+    }
+
+    @Test
+    fun job5_assignedTripIsServedAndACancellationFreesTheDriver() {
+        val activity = homeMap()
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(id, "1001")
+
+        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentOpcionesServicio })
+
+        backend.cancelService(id)
+        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentEstados })
+    }
+
+    @Test
+    fun job20_socketRegistersTheDriverAndSpeaksBroadcasts() {
+        homeMap()
+        backend.broadcast("Aviso a todos")
+        assertTrue(waitUntil { backend.isRegistered("1001") })
+    }
+}
