@@ -18,6 +18,8 @@ import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.location.LocationDbMethod
+import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
@@ -86,7 +88,7 @@ class StartJobsTest {
     fun job2_loginSignsTheDriverInAndSelectsAVehicle() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-            Manifest.permission.GET_ACCOUNTS, Manifest.permission.CAMERA)
+            Manifest.permission.GET_ACCOUNTS, Manifest.permission.CAMERA, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("produccion", "produccion").commit()
         // What google-services.json gives a build: the default Firebase app (the token request then fails offline).
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start").setApiKey("A" + "a".repeat(38)).build())
@@ -98,9 +100,7 @@ class StartJobsTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("authAccount", "carlos@example.com"))
         val platesDialog = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<ListView>(R.id.lista_placas) != null } }
-        val shown = waitUntil { DriverDbMethod.getDriver(app)?.idConductor == "1001" && platesDialog() != null }
-        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " driver: " + DriverDbMethod.getDriver(app)?.idConductor
-            + " dialogs: " + ShadowDialog.getShownDialogs() + " calls: " + backend.calls(), shown)
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.idConductor == "1001" && platesDialog() != null })
 
         val plates = platesDialog()!!.requireViewById<ListView>(R.id.lista_placas)
         val row = plates.adapter.getView(0, null, plates)
@@ -117,10 +117,10 @@ class StartJobsTest {
         val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)
         assertTrue(estados is FragmentEstados)
 
+        LocationDbMethod.addLocationToDb(LocationEntity(latitud = "4.66", longitud = "-74.06"), app) // a fix from the GPS
         estados!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
 
-        val sent = waitUntil { backend.calls().any { it.contains("registrarUbicacion") } }
-        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " calls: " + backend.calls(), sent)
+        assertTrue(waitUntil { backend.calls().any { it.contains("registrarUbicacion") } })
     }
 
     @Test
@@ -128,6 +128,7 @@ class StartJobsTest {
         val activity = homeMap()
         // Opening the map leaves the driver busy; offers reach a driver who went available (the toggle).
         val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)!!
+        LocationDbMethod.addLocationToDb(LocationEntity(latitud = "4.66", longitud = "-74.06"), app) // a fix from the GPS
         estados.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
         assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
         backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
