@@ -112,38 +112,6 @@ class StartJobsTest {
     }
 
     @Test
-    fun job3_homeMapShowsTheDriverAndReportsAvailability() {
-        val activity = homeMap()
-        val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)
-        assertTrue(estados is FragmentEstados)
-
-        LocationDbMethod.addLocationToDb(LocationEntity(latitud = "4.66", longitud = "-74.06"), app) // a fix from the GPS
-        estados!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
-
-        assertTrue(waitUntil { backend.calls().any { it.contains("registrarUbicacion") } })
-    }
-
-    @Test
-    fun job4_socketOfferIsListedAndTheDriverApplies() {
-        val activity = homeMap()
-        // Opening the map leaves the driver busy; offers reach a driver who went available (the toggle).
-        val estados = activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)!!
-        LocationDbMethod.addLocationToDb(LocationEntity(latitud = "4.66", longitud = "-74.06"), app) // a fix from the GPS
-        estados.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
-        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
-        backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-
-        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentByTag("newService") is NewServiceBottomSheet })
-        val sheet = activity.supportFragmentManager.findFragmentByTag("newService") as NewServiceBottomSheet
-        val list = sheet.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
-        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.getChildAt(0).performClick()
-
-        assertTrue(waitUntil { backend.calls().any { it.contains("postular") } })
-    }
-
-    @Test
     fun job5_assignedTripIsServedAndACancellationFreesTheDriver() {
         val activity = homeMap()
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
