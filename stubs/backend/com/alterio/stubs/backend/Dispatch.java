@@ -20,6 +20,15 @@ class Dispatch {
   }
 
   int createService(String idCiudad, String from, double lat, double lng, String to, String medioPago) {
+    JsonObject svc = newService(idCiudad, from, lat, lng, to, medioPago);
+    for (JsonObject d : freeDriversIn(idCiudad)) {
+      backend.push(s(d, "idConductor"), o("comando", "notificarServicioMasivo", "servicio", svc.deepCopy()));
+    }
+    return svc.get("id").getAsInt();
+  }
+
+  /** A pending service stored without an offer to the drivers (a street trip is its own driver's). */
+  JsonObject newService(String idCiudad, String from, double lat, double lng, String to, String medioPago) {
     JsonObject svc;
     synchronized (st) {
       int id = st.ids.incrementAndGet();
@@ -34,10 +43,7 @@ class Dispatch {
           "conductoresPostulados", new JsonArray(), "caracteristicas", new JsonArray(), "certificaciones", new JsonArray());
       st.services.put(id, svc);
     }
-    for (JsonObject d : freeDriversIn(idCiudad)) {
-      backend.push(s(d, "idConductor"), o("comando", "notificarServicioMasivo", "servicio", svc.deepCopy()));
-    }
-    return svc.get("id").getAsInt();
+    return svc;
   }
 
   private List<JsonObject> freeDriversIn(String idCiudad) {

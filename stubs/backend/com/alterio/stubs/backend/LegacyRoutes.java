@@ -25,8 +25,11 @@ final class LegacyRoutes {
     State st = b.state;
     Dispatch dispatch = b.dispatch;
 
-    // Job 1: parameters by app version.
-    b.route("POST", "wsParametria\\.php", r -> o("ambiente", o("status", st.parameters.get("ambiente"))));
+    // Job 1: parameters by app version (a version without its own environment gets the default one).
+    b.route("POST", "wsParametria\\.php", r -> {
+      if (!"consulta".equals(s(r.body, "peticion"))) return new Backend.Reply(400, fail("Petición desconocida"));
+      return o("ambiente", o("status", st.parameters.getOrDefault("ambiente:" + s(r.body, "version"), st.parameters.get("ambiente"))));
+    });
 
     // Job 2: log in by e-mail; the session token and device are stored, another device's session is told to leave.
     b.route("POST", "loginMac", r -> {
@@ -381,9 +384,9 @@ final class LegacyRoutes {
     JsonObject d = st.findDriver(driverId.isEmpty() ? s(body, "cedulaConductor") : driverId);
     if (d == null) return fail("Conductor desconocido");
     if (st.activeServiceOf(s(d, "idConductor")) != null) return fail("Ya tiene un servicio en curso");
-    int id = dispatch.createService(s(d, "idCiudad"), s(body, "direccionPrincipal"), Json.d(body, "latitud", 0),
+    JsonObject svc = dispatch.newService(s(d, "idCiudad"), s(body, "direccionPrincipal"), Json.d(body, "latitud", 0),
         Json.d(body, "longitud", 0), s(body, "direccionDestino"), s(body, "medioPago").isEmpty() ? "EFECTIVO" : s(body, "medioPago"));
-    JsonObject svc = st.services.get(id);
+    int id = svc.get("id").getAsInt();
     svc.addProperty("origen", "CALLE");
     svc.addProperty("numeroVale", s(body, "numeroVale"));
     svc.addProperty("costo", Json.d(body, "costo", 0));

@@ -168,7 +168,8 @@ final class ModuleRoutes {
       if (svc == null) return new Backend.Reply(404, o("_id", null, "location", new JsonArray()));
       return o("_id", s(svc, "id"), "location", svc.has("recorrido") ? svc.get("recorrido") : new JsonArray());
     });
-    b.route("GET", "servicios/conductor/idservicio/([^/]+)", r -> {
+    // Job 11 (ServiceDetailsApi and the legacy DetallesServicio's servicios/idservicio): one service's detail.
+    Backend.Handler detail = r -> {
       JsonObject svc = dispatch.service(r.g(1));
       if (svc == null) return new Backend.Reply(404, o("id", null));
       long cost = (long) svc.get("costo").getAsDouble();
@@ -187,9 +188,12 @@ final class ModuleRoutes {
           "pagoQr", qr == null ? null : o("id", qr.get("id"), "idServicio", id, "costo", cost, "pagado", qrPaid(qr),
               "confirmado", qrPaid(qr), "procesado", qrPaid(qr), "intentos", qr.getAsJsonArray("codigos").size(), "pasarela", "QR"),
           "tarificacion", o("id", id, "idServicio", id, "totalCalculado", cost, "sinRecargos", cost, "soloRecargos", 0,
-              "banderazo", 0, "minima", 0, "latitud", svc.get("latitud"), "longitud", svc.get("longitud"),
+              "banderazo", 0, "minima", 0, "recargoNocturno", 0, "recargoFestivo", 0, "recargoDominical", 0,
+              "recargoAeropuerto", 0, "recargoPuertaPuerta", 0, "latitud", svc.get("latitud"), "longitud", svc.get("longitud"),
               "latitudDestino", svc.get("latitudDestino"), "longitudDestino", svc.get("longitudDestino")));
-    });
+    };
+    b.route("GET", "servicios/conductor/idservicio/([^/]+)", detail);
+    b.route("GET", "servicios/idservicio/([^/]+)", detail);
 
     // Job 16: vehicle features on and off.
     b.route("GET", "caracteristica/caracteristicas-vehiculo", r -> {
