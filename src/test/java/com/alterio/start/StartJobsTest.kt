@@ -3,6 +3,7 @@ package com.alterio.start
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.widget.CheckBox
 import android.widget.ListView
@@ -13,13 +14,13 @@ import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.Fragments.FragmentEstados
 import com.alterio.conductor.Fragments.FragmentOpcionesServicio
 import com.alterio.conductor.R
+import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.views.login.presentation.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.location.LocationDbMethod
-import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
  * (the extra instrumented package names no class): the process-wide singletons start fresh, as in a started app.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.alterio.start.sandbox"])
+@Config(instrumentedPackages = ["com.alterio.start.sandbox"], shadows = [ShadowFusedLocation::class])
 class StartJobsTest {
     companion object {
         lateinit var backend: Backend
@@ -63,13 +64,32 @@ class StartJobsTest {
     private fun nextStarted(): String? =
         if (waitUntil { shadowOf(app).peekNextStartedActivity() != null }) shadowOf(app).nextStartedActivity.component!!.className else null
 
-    /** The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability). */
+    /**
+     * The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability), with
+     * location on: the driver grants the map's request, the location service it starts runs, and the GPS gives a fix.
+     */
     private fun homeMap(): MapsActivity {
         storeSignedInDriver()
         (app as Aplicacion).socketServicio.run { closeAll(); iniciarHilo() }
         assertTrue(waitUntil { backend.isRegistered("1001") })
-        return Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
+        val location = Manifest.permission.ACCESS_FINE_LOCATION
+        shadowOf(app).grantPermissions(location, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val activity = Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(location in request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ForegroundOnlyLocationService::class.java.name }
+        Robolectric.buildService(ForegroundOnlyLocationService::class.java, started).create().startCommand(0, 1)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 4.66; longitude = -74.06; accuracy = 5f; time = System.currentTimeMillis() })
+        assertTrue(waitUntil { LocationDbMethod.getLocationFromDb(app).isNotEmpty() }) // the service stored it
+        return activity
     }
+
+    /** The driver state screen's availability toggle, clicked as the driver does. */
+    private fun toggleAvailability(activity: MapsActivity) = activity.supportFragmentManager
+        .findFragmentById(R.id.fragment_progress_dialog)!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
 
     @Test
     fun job1_launcherSplashChecksSessionAndOpensLogin() {
@@ -109,6 +129,38 @@ class StartJobsTest {
         assertEquals(MapsActivity::class.java.name, nextStarted())
         assertEquals("ABC123", VehicleDbMethod.getVehicleList(app).first().placa)
         assertTrue(backend.calls().any { it.endsWith("seleccionarVehiculo2") })
+    }
+
+    @Test
+    fun job3_goingAvailableReportsThePositionAndFreesTheDriver() {
+        val activity = homeMap()
+        val before = backend.calls().size
+        toggleAvailability(activity)
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" })
+        assertTrue(backend.calls().drop(before).any { it.endsWith("registrarUbicacionHash") })
+        assertEquals("4.66", backend.state.positions["1001"]!!["latitud"].asString) // the GPS fix
+        assertEquals("LIBRE", backend.state.drivers["1001"]!!["estado"].asString)
+
+        toggleAvailability(activity)
+        assertTrue(waitUntil { backend.state.drivers["1001"]!!["estado"].asString == "OCUPADO" })
+    }
+
+    @Test
+    fun job4_socketOfferIsListedAndTheDriverApplies() {
+        val activity = homeMap()
+        toggleAvailability(activity) // offers reach a driver who went available
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+
+        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentByTag("newService") is NewServiceBottomSheet })
+        val sheet = activity.supportFragmentManager.findFragmentByTag("newService") as NewServiceBottomSheet
+        val list = sheet.requireView().requireViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue(waitUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+
+        assertTrue(waitUntil { backend.state.services[id]!!["idConductorAsignado"]?.asString == "1001" })
+        backend.cancelService(id)
     }
 
     @Test

@@ -1,15 +1,25 @@
 package com.alterio.start
 
+import android.content.Context
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.Looper
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationDbMethod
-import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** Runs the main looper until [done] holds (network answers and socket lines arrive on other threads). */
 fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
@@ -22,9 +32,10 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
     return false
 }
 
-/** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle and one position. */
+/** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle (and no position yet). */
 fun storeSignedInDriver() = runBlocking {
     val context = RuntimeEnvironment.getApplication()
+    LocationDbMethod.deleteAllLocationsFromDb(context)
     DriverDbMethod.getDaoInstance(context).deleteAllDriversIO()
     VehicleDbMethod.getDaoInstance(context).deleteAllVehiclesIO()
     DriverDbMethod.getDaoInstance(context).addDriverIO(
@@ -32,5 +43,36 @@ fun storeSignedInDriver() = runBlocking {
             idCiudad = "1", token = "token-1001", estadoConductor = "LIBRE")
     )
     VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "10", placa = "ABC123", idCiudad = "1", tipoVehiculo = "1"))
-    LocationDbMethod.addLocationToDb(LocationEntity(latitud = "4.66", longitud = "-74.06"), context)
+}
+
+/**
+ * Google Play services' fused location provider (not on this machine): the app's FusedLocationProviderClient gets
+ * the fixes of the platform's GPS provider, which a test gives with Robolectric's LocationManager (simulateLocation).
+ */
+@Implements(LocationServices::class)
+class ShadowFusedLocation {
+    companion object {
+        @JvmStatic @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient {
+            val gps = context.getSystemService(LocationManager::class.java)!!
+            val listeners = HashMap<Any, LocationListener>()
+            return Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { proxy, method, args ->
+                when (method.name) {
+                    "requestLocationUpdates" -> {
+                        val callback = args[1] as LocationCallback
+                        val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
+                        listeners[callback] = listener
+                        gps.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
+                        Tasks.forResult<Void>(null)
+                    }
+                    "removeLocationUpdates" -> Tasks.forResult<Void>(null).also { listeners.remove(args[0])?.let(gps::removeUpdates) }
+                    "getLastLocation" -> Tasks.forResult(gps.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                    "hashCode" -> System.identityHashCode(proxy)
+                    "equals" -> proxy === args[0]
+                    "toString" -> "fused location (GPS provider)"
+                    else -> throw UnsupportedOperationException(method.name)
+                }
+            } as FusedLocationProviderClient
+        }
+    }
 }

@@ -118,7 +118,12 @@ final class LegacyRoutes {
           "evento", s(r.body, "evento"), "fecha", System.currentTimeMillis()));
       JsonObject svc = st.activeServiceOf(id);
       track(svc, r.body);
-      return o("error", "ok", "msjError", "", "evento", s(r.body, "evento"), "servicio", svc == null ? "0" : s(svc, "id"));
+      // Going available (DIS, INIDIS) or busy (OCU) outside a service sets the driver's state.
+      String evento = s(r.body, "evento");
+      if (svc == null && (evento.endsWith("DIS") || evento.equals("OCU"))) {
+        st.drivers.get(id).addProperty("estado", evento.equals("OCU") ? "OCUPADO" : "LIBRE");
+      }
+      return o("error", "ok", "msjError", "", "evento", evento, "servicio", svc == null ? "0" : s(svc, "id"));
     });
 
     b.route("POST", "api/geosave", r -> {

@@ -2,6 +2,7 @@ package com.alterio.conductor.views.mapa
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.widget.Toast
@@ -124,6 +125,13 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         // A service still stored on the device is shown again; otherwise the driver state screen.
         if (loginViewModel!!.ServicioGuardado().nombreUsuario != null) showAssignedService()
         else showFragment(FragmentEstados())
+    }
+
+    /** Location granted: the location service starts storing the driver's position. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_FOREGROUND_ONLY_PERMISSIONS_REQUEST_CODE &&
+            grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) foregroundOnlyLocation("init")
     }
 
     override fun onDestroy() {
