@@ -1,8 +1,11 @@
 package com.alterio.legacy
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.alterio.conductor.R
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
@@ -10,9 +13,17 @@ import com.alterio.conductor.views.qr.ListBancActivity
 import com.alterio.conductor.views.qr.ui.PagoQrActivity
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** Job 9: the driver picks a bank, the QR of the service is created and shown, the pushed result is shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,28 +42,47 @@ class QrPaymentTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Ignore("the backend stand-in's v1/create QR is neither CREDIBANCO nor the base64 SVG (>120000 chars) the screen saves")
-    @Test
-    fun bankChoiceShowsTheQrAndPushedApprovalOpensTheResult() {
+    /** A finished service of 12000 paid by QR: the bank's button on ListBancActivity opens PagoQrActivity. */
+    private fun payScreen(bank: Int): Pair<Int, PagoQrActivity> {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${backend.httpPort()}/finalizarServicioMovilidad")
+            .post("""{"idServicio":"$id","costo":12000}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().close()
         val intent = Intent(RuntimeEnvironment.getApplication(), ListBancActivity::class.java)
             .putExtra("idServicio", "$id").putExtra("costoServicio", "$12.000")
         val banks = Robolectric.buildActivity(ListBancActivity::class.java, intent).setup().get()
-        banks.requireViewById<View>(R.id.btn_nequi).performClick()
+        banks.requireViewById<View>(bank).performClick()
         waitFor { shadowOf(banks).peekNextStartedActivity() != null }
+        return id to Robolectric.buildActivity(PagoQrActivity::class.java, shadowOf(banks).nextStartedActivity).setup().get()
+    }
 
-        val pay = Robolectric.buildActivity(PagoQrActivity::class.java, shadowOf(banks).nextStartedActivity)
-            .setup().get()
+    @Test
+    fun bankChoiceShowsTheQrAndPushedApprovalOpensTheResult() {
+        val (id, pay) = payScreen(R.id.btn_daviplata)
         assertEquals("Total: $12.000", pay.requireViewById<TextView>(R.id.totalServicio).text.toString())
         waitFor { pay.requireViewById<View>(R.id.progres_qr).visibility == View.GONE }
-        assertEquals(true, backend.calls().any { it.contains("v1/information") })
+        // The drawn code is the service's QR text: its amount (EMV field 54) is the finished service's cost.
+        val qr = (pay.requireViewById<ImageView>(R.id.img_codeqr).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(text, text.contains("540512000"))
 
+        backend.payQr(id)
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(Bundle().apply {
                 putString("action", "resultTransaccionQr")
                 putString("payload", """{"pagado":"true"}""")
             }))
         waitFor { pay.supportFragmentManager.findFragmentByTag("QRaccepted") != null }
+    }
+
+    /** Bancolombia's code comes as a base64 SVG document: the screen saves it decoded as the service's .svg file. */
+    @Test
+    fun bancolombiaCodeIsSavedAsTheServiceSvg() {
+        val (id, pay) = payScreen(R.id.btn_bancolombia)
+        val svg = File(pay.getExternalFilesDir(Environment.DIRECTORY_DCIM).toString() + id + ".svg")
+        waitFor { svg.length() > 0 }
+        assertTrue(svg.readText().startsWith("<svg"))
     }
 }

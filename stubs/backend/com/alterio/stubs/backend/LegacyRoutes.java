@@ -313,15 +313,19 @@ final class LegacyRoutes {
       if (svc == null) {
         return o("status", false, "statusCode", "404", "developerMessage", "", "userMessage", "Servicio no existe", "response", null);
       }
+      // ListBancActivity sends "CB" (Credibanco: the code is the QR text, which PagoQrActivity draws) or "BC"
+      // (Bancolombia: a base64 SVG document, which the screen saves and loads); the code names its platform.
+      String plataforma = s(r.body, "plataforma");
+      if (!plataforma.equals("CB") && !plataforma.equals("BC")) {
+        return o("status", false, "statusCode", "400", "developerMessage", "", "userMessage", "Plataforma no soportada", "response", null);
+      }
       int id = svc.get("id").getAsInt();
       JsonObject pay = st.qrPayments.computeIfAbsent(id, k -> o("id", st.ids.incrementAndGet(), "idServicio", id, "codigos", new JsonArray()));
       long cost = (long) svc.get("costo").getAsDouble();
       String today = java.time.LocalDateTime.now().toString();
-      String text = "PAY|" + id + "|" + cost + "|" + UUID.randomUUID();
-      // The bank's codes are QR text; other platforms send an SVG document.
-      String qr = "CREDIBANCO".equals(s(r.body, "plataforma")) ? text
-          : "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"40\"><text x=\"4\" y=\"24\">" + text + "</text></svg>";
-      JsonObject code = o("id", st.ids.incrementAndGet(), "plataforma", s(r.body, "plataforma"),
+      String text = QrBank.serviceEmv(id, cost, "000" + id);
+      String qr = plataforma.equals("CB") ? text : QrBank.svgBase64(text);
+      JsonObject code = o("id", st.ids.incrementAndGet(), "plataforma", plataforma.equals("CB") ? "CREDIBANCO" : "BANCOLOMBIA",
           "qr", qr, "terminal", "000" + id, "fechaInicial", today,
           "fechaVencimiento", java.time.LocalDateTime.now().plusMinutes(5).toString(), "estado", "ACTIVO",
           "pago", o("id", id, "idServicio", id, "fechaServicio", today, "cedulaConductor", s(svc, "cedulaConductorAsignado"),

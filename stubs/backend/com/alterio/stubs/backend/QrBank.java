@@ -1,6 +1,7 @@
 // Part of the backend stand-in (stubs/backend): the bank's QR service the payment screen talks to (token/,
-// generateEMV/, findtransaction/, anularTrx/) and the report of its result (v1/). A QR transaction is found by its
-// terminal or, failing that, by its amount among the open QR codes; the test API pays it.
+// generateEMV/, findtransaction/, anularTrx/), the report of its result (v1/) and the text and SVG of a service's QR
+// code (LegacyRoutes' v1/create). A QR transaction is found by its terminal or, failing that, by its amount among the
+// open QR codes; the test API pays it.
 package com.alterio.stubs.backend;
 
 import static com.alterio.stubs.backend.Json.o;
@@ -8,6 +9,15 @@ import static com.alterio.stubs.backend.Json.s;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
 import java.util.UUID;
 
 final class QrBank {
@@ -75,6 +85,33 @@ final class QrBank {
 
   private static String field(String id, String value) {
     return id + String.format("%02d", value.length()) + value;
+  }
+
+  /** The EMV text of a service's QR code: the service's amount, the service as reference, and the code's terminal. */
+  static String serviceEmv(int idServicio, long amount, String terminal) {
+    return "000201010212" + field("26", field("01", String.valueOf(idServicio))) + "52044121" + "5303170"
+        + field("54", String.valueOf(amount)) + field("58", "CO")
+        + field("62", field("05", String.valueOf(idServicio)) + field("07", terminal)) + "6304";
+  }
+
+  /** The QR of the text drawn as an SVG document (a square per module, dark or light), base64-encoded. */
+  static String svgBase64(String text) {
+    BitMatrix m;
+    try {
+      m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, Map.of(EncodeHintType.ERROR_CORRECTION,
+          ErrorCorrectionLevel.M, EncodeHintType.MARGIN, 4));
+    } catch (WriterException e) {
+      throw new IllegalArgumentException(e);
+    }
+    StringBuilder svg = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + m.getWidth() * 8
+        + "\" height=\"" + m.getHeight() * 8 + "\">");
+    for (int y = 0; y < m.getHeight(); y++) {
+      for (int x = 0; x < m.getWidth(); x++) {
+        svg.append("<rect x=\"").append(x * 8).append("\" y=\"").append(y * 8).append("\" width=\"8\" height=\"8\" fill=\"")
+            .append(m.get(x, y) ? "#000000" : "#FFFFFF").append("\"/>");
+      }
+    }
+    return Base64.getEncoder().encodeToString(svg.append("</svg>").toString().getBytes(StandardCharsets.UTF_8));
   }
 
   /** The transaction of the terminal, or the open QR (bank or service code) of that amount. */
