@@ -1,15 +1,23 @@
 package com.alterio.legacy
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.alterio.conductor.Aplicacion
+import com.alterio.conductor.EstadosInternos
 import com.alterio.conductor.R
+import com.alterio.conductor.VariablesGlobales
+import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.canceltrip.CancelTripActivity
 import com.alterio.conductor.views.chat.ChatActivity
+import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
+import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.stubs.backend.Backend
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7 and 6: the legacy chat of an assigned service, and cancelling the trip from it. */
+/** Jobs 7 and 6: the legacy chat of an assigned service (from the socket and the push), and cancelling the trip from it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatCancelTest {
     private val backend = Backend.start()
@@ -36,6 +44,7 @@ class ChatCancelTest {
         id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")
         TestData.assignedService(id)
+        MessagesDbMethod.deleteAllMessage(app)
         val intent = Intent(app, ChatActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }
@@ -48,6 +57,36 @@ class ChatCancelTest {
         waitFor { MessagesDbMethod.getMessageList(app).any { it.mensaje == "Ya llegué" } }
         assertTrue(backend.calls().any { it.endsWith("enviarMensaje2") })
         waitFor { chat.requireViewById<ListView>(R.id.messagesList).adapter.count == 1 }
+    }
+
+    /** A passenger's message by socket (mensajeChat) opens the chat with it; a pushed one (nuevoMensaje) is added. */
+    @Test
+    fun passengerMessagesBySocketAndPushReachTheChat() {
+        TestData.driverWithVehicle()
+        val socket = (app as Aplicacion).socketServicio.apply { closeAll(); iniciarHilo() }
+        waitFor { backend.isRegistered("1001") }
+        id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(id, "1001")
+        waitFor { ServiceAsignedDbMethod.getAssignedServiceList(app).firstOrNull()?.id == "$id" }
+        // What the home map's Asignacion sets on the assignment.
+        VariablesGlobales(app).GuardaVariable("estadoInterno", "" + EstadosInternos.SERVICIO_ASIGNADO)
+
+        backend.sendChat(id, "Ya salgo")
+        waitFor { MessagesDbMethod.getMessageList(app).any { it.mensaje == "Ya salgo" } }
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, opened.component!!.className)
+        val list = Robolectric.buildActivity(ChatActivity::class.java, opened).setup().get()
+            .requireViewById<ListView>(R.id.messagesList)
+        assertEquals("Ya salgo", (list.adapter.getItem(0) as MessageEntity).mensaje)
+
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("action", "nuevoMensaje")
+                putString("payload", """{"id":9001,"servicio":$id,"mensaje":"Estoy en la puerta","toUser":false,"fechaCreacion":1}""")
+            }))
+        waitFor { list.adapter.count == 2 }
+        assertTrue((0..1).any { (list.adapter.getItem(it) as MessageEntity).mensaje == "Estoy en la puerta" })
+        socket.closeAll()
     }
 
     @Test
