@@ -3,7 +3,6 @@ package com.alterio.start
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.location.LocationManager
 import android.widget.CheckBox
 import android.widget.ListView
@@ -14,13 +13,11 @@ import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.Fragments.FragmentEstados
 import com.alterio.conductor.Fragments.FragmentOpcionesServicio
 import com.alterio.conductor.R
-import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.views.login.presentation.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
-import com.alterio.core.local.location.LocationDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
@@ -64,32 +61,14 @@ class StartJobsTest {
     private fun nextStarted(): String? =
         if (waitUntil { shadowOf(app).peekNextStartedActivity() != null }) shadowOf(app).nextStartedActivity.component!!.className else null
 
-    /**
-     * The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability), with
-     * location on: the driver grants the map's request, the location service it starts runs, and the GPS gives a fix.
-     */
+    /** The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability). */
     private fun homeMap(): MapsActivity {
         storeSignedInDriver()
         (app as Aplicacion).socketServicio.run { closeAll(); iniciarHilo() }
         assertTrue(waitUntil { backend.isRegistered("1001") })
-        val location = Manifest.permission.ACCESS_FINE_LOCATION
-        shadowOf(app).grantPermissions(location, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val activity = Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertTrue(location in request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ForegroundOnlyLocationService::class.java.name }
-        Robolectric.buildService(ForegroundOnlyLocationService::class.java, started).create().startCommand(0, 1)
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 4.66; longitude = -74.06; accuracy = 5f; time = System.currentTimeMillis() })
-        assertTrue(waitUntil { LocationDbMethod.getLocationFromDb(app).isNotEmpty() }) // the service stored it
-        return activity
+        return Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
+            .also { grantLocationAndGiveAFix(it) }
     }
-
-    /** The driver state screen's availability toggle, clicked as the driver does. */
-    private fun toggleAvailability(activity: MapsActivity) = activity.supportFragmentManager
-        .findFragmentById(R.id.fragment_progress_dialog)!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
 
     @Test
     fun job1_launcherSplashChecksSessionAndOpensLogin() {

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
+import android.view.View
 import com.alterio.conductor.Aplicacion
+import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.stubs.backend.Backend
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import java.io.File
@@ -30,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ShadowFusedLocation::class])
 class StartScreenshotsTest {
     private lateinit var backend: Backend
     private val out = File("target/screenshots").apply { mkdirs() }
@@ -58,18 +61,23 @@ class StartScreenshotsTest {
             screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
             save(screen, "$n-" + screen.javaClass.simpleName)
             n++
-            if (n == 3) app.startActivity(Intent(app, com.alterio.conductor.views.mapa.MapsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            if (n == 3) app.startActivity(Intent(app, MapsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-        if (backend.isRegistered("1001") || waitUntil { backend.isRegistered("1001") }) {
+        // On the home map with location on, the driver goes available and an offer arrives on the socket.
+        if (screen is MapsActivity && waitUntil { backend.isRegistered("1001") }) {
+            grantLocationAndGiveAFix(screen)
+            toggleAvailability(screen)
+            waitUntil { backend.state.drivers["1001"]!!["estado"].asString == "LIBRE" }
             backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-            waitUntil(5_000) { false }
-            save(screen, "$n-offer")
+            val sheet = { screen.supportFragmentManager.findFragmentByTag("newService") as? BottomSheetDialogFragment }
+            if (waitUntil { sheet()?.dialog?.isShowing == true }) save(sheet()!!.dialog!!.window!!.decorView, "$n-offer")
         }
         assertTrue(out.listFiles()!!.size >= 2)
     }
 
-    private fun save(activity: Activity, name: String) {
-        val root = activity.window.decorView
+    private fun save(activity: Activity, name: String) = save(activity.window.decorView, name)
+
+    private fun save(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         FileOutputStream(File(out, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,9 +1,15 @@
 package com.alterio.start
 
+import android.Manifest
 import android.content.Context
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
+import android.widget.ToggleButton
+import com.alterio.conductor.R
+import com.alterio.conductor.location.background.ForegroundOnlyLocationService
+import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationDbMethod
@@ -16,6 +22,8 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -44,6 +52,29 @@ fun storeSignedInDriver() = runBlocking {
     )
     VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "10", placa = "ABC123", idCiudad = "1", tipoVehiculo = "1"))
 }
+
+/**
+ * Location on for the home map: the driver grants the map's request, the location service it starts runs, and the GPS
+ * gives a fix, which the service stores.
+ */
+fun grantLocationAndGiveAFix(activity: MapsActivity) {
+    val app = RuntimeEnvironment.getApplication()
+    val location = Manifest.permission.ACCESS_FINE_LOCATION
+    shadowOf(app).grantPermissions(location, Manifest.permission.ACCESS_COARSE_LOCATION)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    val request = shadowOf(activity).lastRequestedPermission
+    assertTrue(location in request.requestedPermissions)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ForegroundOnlyLocationService::class.java.name }
+    Robolectric.buildService(ForegroundOnlyLocationService::class.java, started).create().startCommand(0, 1)
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = 4.66; longitude = -74.06; accuracy = 5f; time = System.currentTimeMillis() })
+    assertTrue(waitUntil { LocationDbMethod.getLocationFromDb(app).isNotEmpty() })
+}
+
+/** The driver state screen's availability toggle, clicked as the driver does. */
+fun toggleAvailability(activity: MapsActivity) = activity.supportFragmentManager
+    .findFragmentById(R.id.fragment_progress_dialog)!!.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).performClick()
 
 /**
  * Google Play services' fused location provider (not on this machine): the app's FusedLocationProviderClient gets
