@@ -16,6 +16,7 @@ import com.alterio.conductor.views.chat.ChatActivity
 import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
 import com.alterio.core.local.service.ServiceAsignedDbMethod
+import com.alterio.start.reopenSocket
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -63,7 +64,7 @@ class ChatCancelTest {
     @Test
     fun passengerMessagesBySocketAndPushReachTheChat() {
         TestData.driverWithVehicle()
-        val socket = (app as Aplicacion).socketServicio.apply { closeAll(); iniciarHilo() }
+        val socket = (app as Aplicacion).socketServicio.also { reopenSocket(it) }
         waitFor { backend.isRegistered("1001") }
         id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")

@@ -64,7 +64,7 @@ class StartJobsTest {
     /** The home map of a signed-in driver whose socket is registered (the app re-opens it as on availability). */
     private fun homeMap(): MapsActivity {
         storeSignedInDriver()
-        (app as Aplicacion).socketServicio.run { closeAll(); iniciarHilo() }
+        reopenSocket((app as Aplicacion).socketServicio)
         assertTrue(waitUntil { backend.isRegistered("1001") })
         return Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
             .also { grantLocationAndGiveAFix(it) }

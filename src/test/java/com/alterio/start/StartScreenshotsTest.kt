@@ -57,7 +57,7 @@ class StartScreenshotsTest {
         while (n < 5 && waitUntil { shadowOf(app).peekNextStartedActivity() != null }) {
             val next = shadowOf(app).nextStartedActivity
             if (next.component == null) continue // another app's screen (settings, dialer): not ours to boot
-            if (n == 3) storeSignedInDriver().also { (app as Aplicacion).socketServicio.run { closeAll(); iniciarHilo() } }
+            if (n == 3) storeSignedInDriver().also { reopenSocket((app as Aplicacion).socketServicio) }
             screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().visible().get()
             save(screen, "$n-" + screen.javaClass.simpleName)
             n++

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.widget.ToggleButton
 import com.alterio.conductor.R
 import com.alterio.conductor.location.background.ForegroundOnlyLocationService
+import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
@@ -38,6 +39,17 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         Thread.sleep(50)
     }
     return false
+}
+
+/**
+ * Re-opens the app's dispatch socket so that it registers the driver stored now. The reading thread of the closed
+ * connection ends after its one-second retry pause; the new one starts after that, so the two never share the
+ * socket's fields (one would close the other's connection).
+ */
+fun reopenSocket(socket: SocketServicio) {
+    socket.closeAll()
+    Thread.sleep(1_500)
+    socket.iniciarHilo()
 }
 
 /** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle (and no position yet). */
