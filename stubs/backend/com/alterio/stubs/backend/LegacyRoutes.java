@@ -44,10 +44,7 @@ final class LegacyRoutes {
       dispatch.loggedIn(id, s(req, "imei"));
       JsonArray cars = new JsonArray();
       for (JsonElement v : d.getAsJsonArray("vehiculos")) {
-        JsonObject car = st.vehicles.get(v.getAsString());
-        cars.add(o("id", s(car, "id"), "idCiudad", s(car, "idCiudad"), "placa", s(car, "placa"), "tipIdTipo", 1,
-            "idEmpresa", "1", "linea", s(car, "linea"), "marca", s(car, "marca"), "numeroTc", s(car, "numeroTc"),
-            "tipoServicio", s(car, "tipoServicio"), "idTipoServicio", 1, "idClaseVehiculo", 1, "claseVehiculo", "TAXI"));
+        cars.add(car(st.vehicles.get(v.getAsString())));
       }
       JsonObject answer = d.deepCopy();
       answer.remove("vehiculos");
@@ -79,7 +76,7 @@ final class LegacyRoutes {
           s(d, "idConductor"), "idCiudad", s(v, "idCiudad"), "idVehiculo", s(v, "id"), "placa", s(v, "placa"),
           "tipoVehiculo", s(v, "tipoVehiculo"), "color", s(d, "color"), "estadoTerminos", s(d, "estadoTerminos"),
           "imei", s(r.body, "imei"), "codigoPago", "P" + s(v, "id"), "plataforma", "ANDROID", "preliquidado", "0",
-          "hostCache", "");
+          "hostCache", "", "lstAutomoviles", List.of(car(v)));
     });
 
     b.route("POST", "cerrarSesion", r -> {
@@ -364,6 +361,13 @@ final class LegacyRoutes {
     svc.getAsJsonArray("recorrido").add(o("coordinates", List.of(Json.d(body, "longitud", 0), Json.d(body, "latitud", 0)),
         "time", String.valueOf(System.currentTimeMillis()), "evento", s(body, "evento"), "speed", s(body, "speed"),
         "bearing", s(body, "bearing")));
+  }
+
+  /** A vehicle as the login and plate-selection answers list it (lstAutomoviles). */
+  private static JsonObject car(JsonObject car) {
+    return o("id", s(car, "id"), "idCiudad", s(car, "idCiudad"), "placa", s(car, "placa"), "tipIdTipo", 1,
+        "idEmpresa", "1", "linea", s(car, "linea"), "marca", s(car, "marca"), "numeroTc", s(car, "numeroTc"),
+        "tipoServicio", s(car, "tipoServicio"), "idTipoServicio", 1, "idClaseVehiculo", 1, "claseVehiculo", "TAXI");
   }
 
   static JsonObject oldService(JsonObject svc) {

@@ -53,7 +53,7 @@ class ServiceDetailsFragment :
             // serviceDetailsPqsModel is lateinit and only set when Content arrives. Tapping this
             // button before the details load throws UninitializedPropertyAccessException.
             intent?.putExtra("serviceDetailsPqs", serviceDetailsPqsModel as Serializable)
-            startActivity(intent)
+            startActivity(intent!!)
         }
 
         binding.btnShare.setOnClickListener {
