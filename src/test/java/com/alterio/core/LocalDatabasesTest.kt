@@ -19,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The local Room databases, each through the providers the app's jobs use. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LocalDatabasesTest {
     private val context: Application = RuntimeEnvironment.getApplication()
 

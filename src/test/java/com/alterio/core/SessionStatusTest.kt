@@ -1,6 +1,5 @@
 package com.alterio.core
 
-import android.app.Application
 import com.alterio.core.di.DataModule
 import com.alterio.core.data.datasources.AppEngineDataSource
 import com.alterio.core.data.legacydbdatasource.DriverDataSource
@@ -20,11 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 1's session check, through the app's DI providers, pointed by the server setting at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SessionStatusTest {
     private val server = MockWebServer()
 

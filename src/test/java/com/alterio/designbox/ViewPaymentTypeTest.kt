@@ -1,6 +1,5 @@
 package com.alterio.designbox
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
@@ -11,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** The payment block of the finished-trip summary (job 28): what each PayState shows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ViewPaymentTypeTest {
 
     private val view = ViewPaymentType(

@@ -1,11 +1,13 @@
 package com.alterio.legacy
 
-import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.alterio.conductor.R
+import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.aceptacionTurno.AceptacionTurnoActivity
 import com.alterio.stubs.backend.Backend
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 27: a service offered by turn (push) is shown and accepted for the driver. */
+/** Job 27: a service offered by turn (push asignService) is shown and accepted for the driver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 class AceptacionTurnoTest {
@@ -29,8 +32,13 @@ class AceptacionTurnoTest {
     fun acceptingReservesTheServiceAndCloses() {
         TestData.driverWithVehicle()
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        val intent = Intent(RuntimeEnvironment.getApplication(), AceptacionTurnoActivity::class.java)
-            .putExtra("SERVICIO", """{"idServicio":$id,"direccionMostrar":"Calle 80 # 20-10","medioPago":"EFECTIVO","costo":"9000"}""")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("action", "asignService")
+                putString("payload", """{"idServicio":$id,"direccionMostrar":"Calle 80 # 20-10","medioPago":"EFECTIVO","costo":"9000"}""")
+            }))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AceptacionTurnoActivity::class.java.name, intent.component!!.className)
         val offer = Robolectric.buildActivity(AceptacionTurnoActivity::class.java, intent).setup().get()
         assertEquals("Calle 80 # 20-10", offer.requireViewById<TextView>(R.id.origen_turno).text.toString())
 

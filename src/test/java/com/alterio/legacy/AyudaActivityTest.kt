@@ -1,6 +1,5 @@
 package com.alterio.legacy
 
-import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.alterio.conductor.R
@@ -11,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 29: the help screen opens the PQS web form and dials the city lines. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AyudaActivityTest {
 
     @Test

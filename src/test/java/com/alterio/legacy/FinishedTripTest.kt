@@ -1,7 +1,6 @@
 package com.alterio.legacy
 
 import android.app.Activity
-import android.app.Application
 import android.view.View
 import android.widget.TextView
 import com.alterio.conductor.R
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 28: the finished-trip summary and the change to QR payment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FinishedTripTest {
 
     private fun finished(medioPago: String, pagoExitoso: String?): FinishedTripActivity {

@@ -44,17 +44,24 @@ class MessagesHistoryJobTest {
     }
 
     @Test
-    fun historyShowsTheMessagesOfTheDriversCityNewestFirst() {
+    fun historyShowsTheMessagesOfTheDriversCityNewestFirstPageByPage() {
+        val seed = backend.state.messages.first { it["mensajeId"].asString == "m1" }
+        repeat(32) { i -> backend.state.messages.add(seed.deepCopy().apply { addProperty("fechaCreacion", "2026-11-%02d 08:00:00".format(i % 28 + 1)) }) }
         // The intent the home drawer's "Mensajes" item sends.
         val intent = NavigationMessagesActivity.intent!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val activity = Robolectric.buildActivity(MessagesActivity::class.java, intent).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.rv_messages_list)
-        repeat(200) { if ((list.adapter?.itemCount ?: 0) < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        fun layout() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 3000)
+        }
+        repeat(200) { if ((list.adapter?.itemCount ?: 0) < 34) { list.scrollToPosition((list.adapter?.itemCount ?: 1) - 1); layout(); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 3000)
-        val titles = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_message_title).text.toString() }
+        assertEquals(34, list.adapter!!.itemCount) // each of the 34 once: the pages do not overlap
+        list.scrollToPosition(0)
+        layout()
+        val titles = (0 until 2).map { list.getChildAt(it).requireViewById<TextView>(R.id.tv_message_title).text.toString() }
         assertEquals(listOf("Mantenimiento", "Bienvenido"), titles)
     }
 }

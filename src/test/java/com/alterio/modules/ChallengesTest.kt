@@ -22,12 +22,21 @@ import org.robolectric.RobolectricTestRunner
 class ChallengesTest : ModulesTestSupport() {
 
     @Test
-    fun firstTabListsTheCompletedChallenges() {
+    fun firstTabListsTheCompletedChallengesPageByPage() {
+        val seed = backend.state.challenges.first { it["id"].asInt == 2 }
+        repeat(32) { i -> backend.state.challenges.add(seed.deepCopy().apply { addProperty("id", 100 + i) }) }
         val activity = launch(Intent(context, ChallengesActivity::class.java), ChallengesActivity::class.java)
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CompletedChallengesFragment>().single()
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rv_challenges_list)
-        waitFor("completed challenges") { list.adapter?.itemCount == 1 }
+        var shown = 0 // each page arrives as the last row shown comes near its end
+        waitFor("completed challenges") {
+            val count = list.adapter?.itemCount ?: 0
+            if (count != shown) { shown = count; list.scrollToPosition(count - 1); rows(list) }
+            count >= 33
+        }
 
+        assertEquals(33, list.adapter!!.itemCount) // each of the 33 once: the pages do not overlap
+        list.scrollToPosition(0)
         assertEquals("Reto fin de semana",
             rows(list)[0].requireViewById<TextView>(R.id.tv_challenge_name).text.toString())
     }

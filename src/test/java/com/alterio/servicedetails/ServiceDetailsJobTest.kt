@@ -1,31 +1,31 @@
 package com.alterio.servicedetails
 
-import android.app.Application
-import android.os.Looper
-import com.alterio.core.data.legacydbdatasource.DriverDataSource
-import com.alterio.core.data.legacydbdatasource.VehicleDataSource
-import com.alterio.core.di.DataModule as CoreDataModule
-import com.alterio.core.server.LoggingInterceptor
-import com.alterio.servicedetails.di.DataModule
-import com.alterio.servicedetails.domain.usecases.GetJourneyStaticMapImageUrlUseCase
-import com.alterio.servicedetails.domain.usecases.GetServiceDetailsUseCase
-import com.alterio.servicedetails.presentation.uimodels.UiState
-import com.alterio.servicedetails.presentation.viewmodel.ServiceDetailViewModel
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
+import com.alterio.legacy.rows
+import com.alterio.legacy.waitFor
+import com.alterio.servicedetails.presentation.activity.ServiceDetailActivity
 import com.alterio.stubs.backend.Backend
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** Job 11: a service's details, fetched through the module's own DI providers from the backend stand-in. */
+/**
+ * Job 11: a service's details on ServiceDetailActivity (as the history opens it), its route and cost screens, and
+ * (job 10) a ticket about the trip from its create-ticket button.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ServiceDetailsJobTest {
     private lateinit var backend: Backend
 
@@ -35,39 +35,36 @@ class ServiceDetailsJobTest {
     @After
     fun stop() = backend.stop()
 
-    /** Stored vehicle and driver: none (the data source falls back to type 0 and a null driver). */
-    private inline fun <reified T> empty(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
-    private fun viewModel(): ServiceDetailViewModel {
-        val client = CoreDataModule.provideConfigHttpClient(LoggingInterceptor())
-        val dataSource = DataModule.provideDetailsDataSource(
-            DataModule.provideServiceDetailsApi(CoreDataModule.apiClientRetrofit(client)),
-            empty<VehicleDataSource>(), empty<DriverDataSource>(),
-            DataModule.provideJourneyDetailsApi(DataModule.provideretrofitForJourneydetails(client))
-        )
-        val repository = DataModule.provideServiceDetailsRepository(dataSource)
-        return ServiceDetailViewModel(GetServiceDetailsUseCase(repository), GetJourneyStaticMapImageUrlUseCase(repository))
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }
-        error("no value")
-    }
-
     @Test
-    fun detailsOfAServiceFillEveryScreen() {
+    fun detailsRouteAndCostScreensAndATicketAboutTheTrip() {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        val vm = viewModel()
-        var content: UiState.Content? = null
-        vm.serviceDetails.observeForever { if (it is UiState.Content) content = it }
-        vm.getServiceDetails(id.toLong())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
+            .putExtra("idServicio", "$id")
+        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.servicedetails_nav_host_fragment) as NavHostFragment
+        fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
+        val details = screen()
+        waitFor { text(details, R.id.start_address) == "Calle 80 # 20-10" }
 
-        assertEquals(id.toLong(), await { content }.serviceDetailsModel.id)
-        assertEquals("Calle 80 # 20-10", content!!.serviceDetailsModel.direccionPrincipal)
-        val journey = await { vm.journeyDetails.value as UiState.ViewStartEndAdreess? }
-        assertEquals("Calle 100", journey.journeyFragmentUiModel.destinationAddress)
-        assertTrue(await { vm.priceDetails.value as UiState.PriceDetails? }.serviceDetails.isNotEmpty())
-        assertTrue(backend.calls().any { it.endsWith("servicios/conductor/idservicio/$id") })
+        details.requireViewById<View>(R.id.view_start_end_address).requireViewById<View>(R.id.btn_know_more).performClick()
+        waitFor { text(screen(), R.id.end_address) == "Calle 100" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen().findViewById<View>(R.id.btn_create_pqs) != null }
+        screen().requireViewById<View>(R.id.view_body_service_details).requireViewById<View>(R.id.btn_know_more).performClick()
+        waitFor { (screen().findViewById<RecyclerView>(R.id.recycler_details)?.adapter?.itemCount ?: 0) > 0 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen().findViewById<View>(R.id.btn_create_pqs) != null }
+
+        screen().requireViewById<View>(R.id.btn_create_pqs).performClick()
+        val ticketIntent = shadowOf(activity).nextStartedActivity
+        val create = Robolectric.buildActivity(IncidenceSelectionActivity::class.java, ticketIntent).setup().get()
+        val types = create.requireViewById<RecyclerView>(com.alterio.conductor.R.id.incidence_list)
+        waitFor { types.adapter!!.itemCount > 0 }
+        types.rows()[0].requireViewById<View>(com.alterio.conductor.R.id.chk_incideence).performClick()
+        create.requireViewById<EditText>(com.alterio.conductor.R.id.txt_extra_info).setText("Me cobraron de más")
+        create.requireViewById<View>(com.alterio.conductor.R.id.btn_report).performClick()
+        waitFor { create.isFinishing }
+        assertEquals("$id", backend.state.tickets.values.single()["id_servicio"].asString)
     }
 }

@@ -269,7 +269,8 @@ final class LegacyRoutes {
       String today = java.time.LocalDate.now().toString();
       JsonObject ticket = o("id", number, "ticket", number, "tipo", s(type, "nombre"), "genero", s(type, "genero"),
           "fecha", today, "estado", "RADICADO", "tiempo_respuesta", "15 días", "celular", r.q("celular"),
-          "descripcion", r.q("descripcion"), "estados", List.of(o("nombre", "RADICADO", "fecha", today,
+          "descripcion", r.q("descripcion"), "id_servicio", r.q("id_servicio"),
+          "estados", List.of(o("nombre", "RADICADO", "fecha", today,
               "color", "#1E88E5", "link", null, "secuencia", 1, "tipo", "ESTADO")));
       st.tickets.put(number, ticket);
       return o("data", List.of(summary(ticket)), "status", "ok");

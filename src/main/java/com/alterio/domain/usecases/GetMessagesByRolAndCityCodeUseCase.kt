@@ -14,7 +14,7 @@ class GetMessagesByRolAndCityCodeUseCase @Inject constructor(private val reposit
         // Each collection of the flow calls this factory for a fresh MessagesPagingSource, since a
         // source cannot be reused after it is invalidated.
         return Pager(
-            PagingConfig(pageSize = 10, enablePlaceholders = false)
+            PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false)
         ) {
             MessagesPagingSource(repository)
         }.flow

@@ -19,7 +19,7 @@ class GetChallengesByStateUseCase @Inject constructor(
      */
     suspend operator fun invoke(state: ChallengeState) : Flow<PagingData<ChallengeModel>> {
         return  Pager(
-            config = PagingConfig(pageSize = 10, enablePlaceholders = false),
+            config = PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false),
             pagingSourceFactory = { GenericPagingSource{ itemPerPage, pageNumber ->
                 challengesRepository.getPagedChallengesByState(state, itemPerPage, pageNumber)
             }}

@@ -30,6 +30,7 @@ import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.service.ActionType
 import com.alterio.conductor.service.NotificationsHelper
 import com.alterio.conductor.service.data.dto.ChatMessageDto
+import com.alterio.conductor.views.aceptacionTurno.AceptacionTurnoActivity
 import com.alterio.utils.LogAlteRio
 import com.alterio.conductor.views.chat.ChatActivity
 import com.alterio.conductor.views.mapa.MapsActivity
@@ -211,10 +212,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     try {
                         val payloadFrame = map["payload"]
                         val newService = Gson().fromJson(payloadFrame, Servicio::class.java)
-                        // The intent names no component, so startActivity throws; the catch below
-                        // only logs it.
                         val intentOne = Intent()
                         intentOne.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        intentOne.setClass(applicationContext, AceptacionTurnoActivity::class.java)
                         intentOne.putExtra("SERVICIO", Gson().toJson(newService))
                         this@MyFirebaseMessagingService.applicationContext.startActivity(intentOne)
                     } catch (ex: Exception) {

@@ -24,8 +24,8 @@ import java.util.Date
 
 /**
  * Help centre: the driver picks one incidence type for a service, adds a description and reports
- * it as a PQS ticket. The service comes in the "serviceDetails" extra; without it the ticket is
- * created with no service data.
+ * it as a PQS ticket. The service comes in the "serviceDetails" extra, or from the service details
+ * screen in the "serviceDetailsPqs" extra; without either the ticket is created with no service data.
  */
 class IncidenceSelectionActivity : BaseActivity() {
     private lateinit var binding: ActivityIncidenceSelectionBinding
@@ -40,6 +40,7 @@ class IncidenceSelectionActivity : BaseActivity() {
         setContentView(binding.root)
         makeStatusBarTransparent()
         service = intent.getSerializableExtra(EXTRA_SERVICE) as ResponseServiceDetails?
+            ?: (intent.getSerializableExtra(EXTRA_SERVICE_PQS) as ServiceDetailsPqsModel?)?.let { toDetails(it) }
         binding.incidenceList.adapter = IncidenceAdapter()
         binding.layoutEditIncidence.visibility = View.GONE
         binding.btnBackIncidence?.setOnClickListener { finish() }
@@ -112,6 +113,7 @@ class IncidenceSelectionActivity : BaseActivity() {
 
     companion object {
         private const val EXTRA_SERVICE = "serviceDetails"
+        private const val EXTRA_SERVICE_PQS = "serviceDetailsPqs"
 
         fun startActivity(activity: Activity, details: ResponseServiceDetails) {
             activity.startActivity(
@@ -120,14 +122,14 @@ class IncidenceSelectionActivity : BaseActivity() {
         }
 
         fun startActivity(activity: Activity, details: ServiceDetailsPqsModel) {
-            startActivity(
-                activity, ResponseServiceDetails(
-                    details.id.toInt(), null, null, null, details.additionalAddress, details.address,
-                    null, details.dateService.toLongOrNull(), null, null, null, null, null, null,
-                    details.latitudeAddressOrigin, details.latitudeAddressDestination,
-                    details.longitudeAddressOrigin, details.longitudeAddressDestination, null, null
-                )
-            )
+            startActivity(activity, toDetails(details))
         }
+
+        private fun toDetails(details: ServiceDetailsPqsModel) = ResponseServiceDetails(
+            details.id.toInt(), null, null, null, details.additionalAddress, details.address,
+            null, details.dateService.toLongOrNull(), null, null, null, null, null, null,
+            details.latitudeAddressOrigin, details.latitudeAddressDestination,
+            details.longitudeAddressOrigin, details.longitudeAddressDestination, null, null
+        )
     }
 }
