@@ -2,6 +2,7 @@ package com.alterio.map
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.alterio.core.di.LocalModule
 import com.alterio.core.local.driver.DriverDbMethod
@@ -9,6 +10,8 @@ import com.alterio.core.local.driver.DriverEntity
 import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
 import com.alterio.stubs.backend.Backend
+import com.alterio.turnos.di.DBModule
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 21: MainActivity, as NotificationsHelper.openMainActivity opens it, shows the home map and, with no service, an empty bottom panel. */
+/**
+ * Job 21: MainActivity, as NotificationsHelper.openMainActivity opens it, shows the home map and, with no service, an
+ * empty bottom panel; for a driver of Bogotá (11001) it stores the shift zones of BOGOTA.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     companion object {
@@ -35,12 +41,14 @@ class MainActivityStartTest {
         fun stopBackend() = backend.stop()
     }
 
+    /** A driver of Bogotá (11001) registered at the centre and signed in. */
     @Before
     fun start() {
+        backend.state.driver("2001", "1020304050", "Marta Ruiz", "marta@example.com", "3011234567", "11001")
         runBlocking {
             DriverDbMethod.getDaoInstance(RuntimeEnvironment.getApplication()).apply {
                 deleteAllDriversIO()
-                addDriverIO(DriverEntity("1001", nombre = "CARLOS PEREZ", idCiudad = "1", estadoConductor = "LIBRE"))
+                addDriverIO(DriverEntity("2001", nombre = "MARTA RUIZ", idCiudad = "11001", estadoConductor = "LIBRE"))
             }
             LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(RuntimeEnvironment.getApplication()))
                 .deleteAllAssignedService()
@@ -60,5 +68,10 @@ class MainActivityStartTest {
         val bottom = fragments.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
         assertEquals(R.id.homeFragment, main.navController.currentDestination?.id)
         assertEquals(R.id.blueFragment, bottom.navController.currentDestination?.id)
+
+        val zones = DBModule.provideZonesDao(DBModule.provideDatabase(app, DBModule.provideConverters(Gson())))
+        val end = System.currentTimeMillis() + 10_000
+        while (zones.getZones().size < 2 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf("Aeropuerto", "Terminal"), zones.getZones().map { it.nameZona })
     }
 }

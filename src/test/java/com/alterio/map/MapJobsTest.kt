@@ -2,19 +2,25 @@ package com.alterio.map
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alterio.core.di.DomainModule as CoreDomain
 import com.alterio.core.di.LocalModule
 import com.alterio.core.di.DataModule as CoreData
+import com.alterio.core.domain.businesslogicstates.HrPasswordState
 import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
 import com.alterio.core.domain.commonmodels.AncientServiceModel
+import com.alterio.core.domain.commonmodels.DataToCreateServiceModel
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.server.LoggingInterceptor
+import com.alterio.core.server.Resource
 import com.alterio.map.di.DataModule
 import com.alterio.map.di.DomainModule
 import com.alterio.map.domain.businesslogicstates.PanicEventState
 import com.alterio.map.domain.businesslogicstates.PostulationMethod
 import com.alterio.map.domain.usecases.GetAllNewServicesUseCase
+import com.alterio.map.presentation.ui.adapters.NewServicesAdapter
 import com.alterio.map.presentation.ui.bottomSheet.PostulatePayType
 import com.alterio.map.presentation.ui.bottomSheet.PostulateState
 import com.alterio.map.presentation.ui.uimodels.PostulateUiModel
@@ -94,8 +100,8 @@ class MapJobsTest {
             while (services.getAssignedServiceFlow().first() == null && System.currentTimeMillis() < end) Thread.sleep(20)
         }
         services.addAssignedService(AncientServiceModel(id.toString(), "1", "", payment, state, "Pasajero", "APP",
-            "Calle 80 # 20-10", "4.66", "-74.06", "", "", "BASICO", "", "", 0.0, "", "3000000000", "Calle 100",
-            "4.68", "-74.04", "", 0, 0, "", arrayListOf(), arrayListOf(), false, "", ""))
+            "Calle 80 # 20-10", "4.66", "-74.06", "", "", "NORMAL", "", "", 0.0, "", "3000000000", "Calle 100",
+            "4.68", "-74.04", backend.state.services[id]!!["procesoJBPM"].asString, 0, 0, "", arrayListOf(), arrayListOf(), false, "", ""))
         return id
     }
 
@@ -123,6 +129,10 @@ class MapJobsTest {
         frame = backend.state.services[id].toString()
         val viewModel = newServicesViewModel()
         waitFor("the offer list") { viewModel.newServiceList.value?.map { it.id } == listOf(id) }
+        // the new-service sheet's row for it shows the offer's vehicle type
+        val adapter = NewServicesAdapter().apply { setData(viewModel.newServiceList.value!!) }
+        val row = adapter.createViewHolder(RecyclerView(context), adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+        assertEquals("Normal", row.itemView.requireViewById<TextView>(R.id.tv_taxi_type).text.toString())
 
         viewModel.applyToService(id, false)
         waitFor("the answer") { viewModel.postulateResponse.value != null }
@@ -130,7 +140,10 @@ class MapJobsTest {
         assertTrue(backend.calls().any { it.endsWith("conductor/v2/postular-servicio") })
     }
 
-    /** Job 5 (new module): "in front" is sent for the assigned service and the stored state follows the backend. */
+    /**
+     * Job 5 (new module): "in front" is sent for the assigned service and the stored state follows the backend; then
+     * a wrong on-board code is refused and the right one (the passenger phone's last two digits) puts it on board.
+     */
     @Test
     fun job5_driverInFrontMovesTheAssignedService() = runBlocking {
         val id = assignedService()
@@ -139,6 +152,28 @@ class MapJobsTest {
         inFront()
         assertEquals("ALFRENTE", services.getAssignedServiceFlow().first()!!.serviceState)
         assertEquals("ALFRENTE", backend.state.services[id]!!.get("estado").asString)
+
+        val v1 = CoreData.provideAppEngineApiV1(CoreData.provideRetrofitForAppEngineV1(gson, client))
+        val code = DomainModule.provideValidatePasswordHrUseCase(
+            DataModule.provideConfirmOnBoardRepositoryImp(DataModule.provideConfirmOnBoardDataSource(v1)), serviceRepo)
+        assertTrue(code("11") is HrPasswordState.TryAgain)
+        assertTrue(code("00") is HrPasswordState.HrPasswordOk)
+        assertEquals("ABORDOCONFIRMADO", services.getAssignedServiceFlow().first()!!.serviceState)
+        assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!.get("estado").asString)
+    }
+
+    /** Job 8 (new module): a street trip of a driver the centre registered is created on board and read as created. */
+    @Test
+    fun job8_streetTripIsCreatedOnBoard() = runBlocking {
+        backend.state.driver("2001", "1020304050", "Marta Ruiz", "marta@example.com", "3011234567", "1")
+        drivers.deleteAllDrivers()
+        drivers.addDriver(DriverEntity("2001", cedula = "1020304050", nombre = "MARTA RUIZ", idCiudad = "1", estadoConductor = "OCUPADO"))
+        val create = CoreDomain.provideCreateServiceStreetUseCase(CoreData.provideCreateServiceStreetRepository(
+            CoreData.provideAppEngineDataSource(appEngine, drivers, locations, LocalModule.provideVehicleDataSource(
+                LocalModule.provideVehicleDao(context)))), serviceRepo)
+        val answer = create(DataToCreateServiceModel(0, "", "CALLE 80 20", "", "", "EFECTIVO", "", 0L, "Servicio desde calle", 3001234567L))
+        assertEquals("ok", (answer as Resource.Success).value.error)
+        assertEquals("ABORDOCONFIRMADO", backend.state.services[answer.value.serviceId.toInt()]!!["estado"].asString)
     }
 
     /** Job 21: the panic button opens a case for the service in course. */

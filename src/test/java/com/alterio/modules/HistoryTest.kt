@@ -9,12 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the Compose service history lists the driver's finished services. */
+/** Job 12: the Compose service history lists the driver's finished services, each with its driver and vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest : ModulesTestSupport() {
 
     @Test
     fun drawerShowsTheFinishedServices() {
+        backend.state.selectedVehicle["1001"] = "502" // the plate chosen at login
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")
         backend.state.services[id]!!.addProperty("estado", "FINALIZADO")
@@ -27,5 +28,7 @@ class HistoryTest : ModulesTestSupport() {
         val items = (viewModel.uiModel.value as HistoryViewModel.UiModel.ShowView).historyModel
         assertEquals(listOf(id), items.map { it.id })
         assertEquals("EFECTIVO", items[0].paymentMethod)
+        assertEquals("Carlos Pérez", items[0].driverName)
+        assertEquals("DEF456", items[0].mobile)
     }
 }

@@ -47,7 +47,7 @@ abstract class ModulesTestSupport {
             VehicleDbMethod.getDaoInstance(context).apply {
                 deleteAllVehiclesIO()
                 addVehicleIO(VehicleEntity(id = "501", placa = "ABC123", idCiudad = "1", marca = "Kia",
-                    linea = "Picanto", tipoServicio = "BASICO"))
+                    linea = "Picanto", tipoServicio = "NORMAL"))
             }
         }
     }

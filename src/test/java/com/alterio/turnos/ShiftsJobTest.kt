@@ -4,6 +4,8 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.alterio.core.di.LocalModule
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationDbMethod
@@ -14,6 +16,10 @@ import com.alterio.presentation.MessagesActivity
 import com.alterio.stubs.backend.Backend
 import com.alterio.turnos.presentation.ReadQrActivity
 import com.alterio.turnos.presentation.fragments.ShiftFragment
+import com.alterio.turnos.presentation.viewModel.ShiftsViewModel
+import com.alterio.turnos.presentation.viewModel.ShiftsViewModel.UiModel.Content
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 26: take a turn in ShiftFragment, leave it (which opens ReadQrActivity), and take a kiosk service by its code. */
+/**
+ * Job 26: take a turn in ShiftFragment behind another driver (the position report keeps it), leave it (which opens
+ * ReadQrActivity), and take a kiosk service by its code (its street trip is stored as the assigned service).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShiftsJobTest {
     companion object {
@@ -41,15 +50,23 @@ class ShiftsJobTest {
     }
 
     private val context get() = RuntimeEnvironment.getApplication()
+    private val assigned by lazy { LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)) }
 
-    /** Login stored driver 1001 with vehicle ABC123; the last location fix is inside zone 1 (Aeropuerto). */
+    /**
+     * A driver of Bogotá (11001) registered at the centre, signed in with vehicle XYZ987; seed driver 1001 (the legacy
+     * screens queue by idConductor) is already first in zone 1 (Aeropuerto), where the last location fix is.
+     */
     @Before
     fun start() {
+        backend.state.driver("2001", "1020304050", "Marta Ruiz", "marta@example.com", "3011234567", "11001", "601")
+        backend.state.vehicle("601", "XYZ987", "11001", "Mazda", "2", "2023")
+        backend.state.zones[1]!!.getAsJsonArray("enturned").add(JsonObject().apply { addProperty("_id", "1001") })
         runBlocking {
-            DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "1001",
-                cedula = "79000001", nombre = "CARLOS PEREZ", idCiudad = "1"))
+            DriverDbMethod.getDaoInstance(context).apply { deleteAllDriversIO() }.addDriverIO(DriverEntity(idConductor = "2001",
+                cedula = "1020304050", nombre = "MARTA RUIZ", idCiudad = "11001"))
             VehicleDbMethod.getDaoInstance(context).apply { deleteAllVehiclesIO() }
-                .addVehicleIO(VehicleEntity(id = "501", placa = "ABC123", idCiudad = "1"))
+                .addVehicleIO(VehicleEntity(id = "601", placa = "XYZ987", idCiudad = "11001"))
+            assigned.deleteAllAssignedService()
             LocationDbMethod.getDaoInstance(context).apply { deleteAllLocationsIO() }
                 .addLocationIO(LocationEntity(latitud = "4.69", longitud = "-74.15"))
         }
@@ -67,17 +84,23 @@ class ShiftsJobTest {
         val shift = ShiftFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, shift).commitNow()
         val view = shift.requireView()
+        val shown = mutableListOf<String>()
+        ViewModelProvider(shift)[ShiftsViewModel::class.java].uiModel.observeForever { if (it is Content) shown += it.shift }
 
         view.requireViewById<View>(R.id.btn_confirma_enturnado).performClick()
-        await { view.requireViewById<TextView>(R.id.txt_turno).text.toString().takeIf { it == "1" } }
+        await { shown.takeIf { it.size == 2 } } // the turn taken, then the position report's
+        assertEquals(listOf("2", "2"), shown)
+        assertEquals("2", view.requireViewById<TextView>(R.id.txt_turno).text.toString())
         view.requireViewById<View>(R.id.btn_scan_qr).performClick()
         val next = await { shadowOf(context).nextStartedActivity }
         assertEquals(ReadQrActivity::class.java.name, next.component!!.className)
-        assertEquals(0, backend.state.zones[1]!!.getAsJsonArray("enturned").size())
+        assertEquals(1, backend.state.zones[1]!!.getAsJsonArray("enturned").size())
 
         val qr = Robolectric.buildActivity(ReadQrActivity::class.java, next).setup().get()
         qr.requireViewById<EditText>(R.id.edt_codigo_qr).setText("K100")
         qr.requireViewById<View>(R.id.btn_valida_codigo).performClick()
         await { backend.state.kioskServices["K100"]!!.get("Estado").asString.takeIf { it == "ASIGNADO" } }
+        val street = backend.state.activeServiceOf("2001")!!
+        assertEquals(street["id"].asString, runBlocking { assigned.getAssignedServiceFlow().first() }!!.id)
     }
 }

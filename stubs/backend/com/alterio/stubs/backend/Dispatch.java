@@ -33,13 +33,14 @@ class Dispatch {
     synchronized (st) {
       int id = st.ids.incrementAndGet();
       long now = System.currentTimeMillis();
+      // procesoJBPM: a process id longer than two characters, so the on-board code is the phone's last two digits.
       svc = o("id", id, "idServicio", id, "estado", "PENDIENTE", "fecha", now, "fechaLegible", String.valueOf(now),
           "idCiudad", Integer.parseInt(idCiudad), "direccionPrincipal", from, "direccionMostrar", from,
           "barrioOrigen", "", "direccionDestino", to, "latitud", lat, "longitud", lng, "latitudDestino", lat + 0.02,
           "longitudDestino", lng + 0.02, "medioPago", medioPago, "nombreUsuario", "Pasajero " + id,
-          "telefonoOrigen", "3000000000", "usuario", 9000 + id % 1000, "tipoServicio", "BASICO", "origen", "APP",
+          "telefonoOrigen", "3000000000", "usuario", 9000 + id % 1000, "tipoServicio", "NORMAL", "origen", "APP",
           "tipoAsignacion", "POSTULACION", "tamanoVehiculo", "", "usaPlanilla", false, "costo", 0, "propina", 0,
-          "numeroVale", "", "indicaciones", "", "caducidadAsignacionServicio", 30, "odrd", false,
+          "numeroVale", "", "indicaciones", "", "caducidadAsignacionServicio", 30, "odrd", false, "procesoJBPM", "JBPM-" + id,
           "conductoresPostulados", new JsonArray(), "caracteristicas", new JsonArray(), "certificaciones", new JsonArray());
       st.services.put(id, svc);
     }

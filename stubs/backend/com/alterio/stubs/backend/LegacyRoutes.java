@@ -179,6 +179,15 @@ final class LegacyRoutes {
 
     // Job 5 (legacy): in front, on-board code, finish.
     b.route("POST", "movilAlFrente2", r -> step(dispatch, r.body, "ALFRENTE"));
+    // The map module's on-board code (.../central/v1/): its mapper reads "error" and "msjError" crossed, so its
+    // answer carries the word of success in "msjError" and leaves that empty on a failure.
+    b.route("POST", "central/v1/reportarClave", r -> {
+      JsonObject answer = step(dispatch, r.body, "ABORDOCONFIRMADO");
+      boolean ok = "ok".equals(s(answer, "error"));
+      answer.addProperty("error", ok ? "" : s(answer, "msjError"));
+      answer.addProperty("msjError", ok ? "ok" : "");
+      return answer;
+    });
     b.route("POST", "reportarClave", r -> step(dispatch, r.body, "ABORDOCONFIRMADO"));
     b.route("POST", "finalizarServicioMovilidad", r -> {
       JsonObject svc = dispatch.advance(s(r.body, "idServicio"), "", "FINALIZADO");
@@ -200,7 +209,7 @@ final class LegacyRoutes {
     });
 
     // Jobs 8 and 28: street trip (created already on board for the driver), voucher check.
-    b.route("POST", "crearServicio2", r -> street(st, dispatch, r.body, "OK"));
+    b.route("POST", "crearServicio2", r -> street(st, dispatch, r.body, "ok"));
     b.route("POST", "registerservice", r -> {
       JsonObject created = street(st, dispatch, r.body, "ok");
       if ("no".equals(s(created, "error"))) return created;
@@ -433,7 +442,9 @@ final class LegacyRoutes {
         mine.add(o("id", svc.get("id"), "idConductor", driverId, "costo", (long) svc.get("costo").getAsDouble(),
             "direccionPrincipal", s(svc, "direccionPrincipal"), "direccionDestino", s(svc, "direccionDestino"),
             "estado", estado, "fecha", svc.get("fecha"), "fechaLegible", s(svc, "fechaLegible"),
-            "medioPago", s(svc, "medioPago"), "propina", (long) svc.get("propina").getAsDouble(), "usuario", svc.get("usuario")));
+            "medioPago", s(svc, "medioPago"), "propina", (long) svc.get("propina").getAsDouble(), "usuario", svc.get("usuario"),
+            "nombreConductor", s(svc, "nombreConductorAsignado"), "nombreInspector", s(svc, "nombreInspector"),
+            "movil", s(svc, "placaAutomovilAsignado")));
       }
     }
     int size = 10;

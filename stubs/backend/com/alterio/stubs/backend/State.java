@@ -62,9 +62,12 @@ public class State {
 
     driver("1001", "79000001", "Carlos Pérez", "carlos@example.com", "3001112233", "1", "501", "502");
     driver("1002", "52000002", "Ana Gómez", "ana@example.com", "3004445566", "2", "503");
+    // A driver of city 11001, the only city whose drivers the shifts module asks zones for (findzone/BOGOTA).
+    driver("1003", "80000003", "Luis Rojas", "luis@example.com", "3007778899", "11001", "504");
     vehicle("501", "ABC123", "1", "Chevrolet", "Spark", "2020", 1);
     vehicle("502", "DEF456", "1", "Hyundai", "i10", "2019");
     vehicle("503", "GHI789", "2", "Kia", "Picanto", "2021", 2);
+    vehicle("504", "JKL012", "11001", "Renault", "Logan", "2022");
 
     reason(1, "El pasajero no llegó");
     reason(2, "Dirección errada");
@@ -90,13 +93,13 @@ public class State {
     incidenceTypes.add(o("id", "10", "nombre", "Cobro indebido", "categoria", "Pagos", "genero", "Queja", "solicitante", "conductor"));
     incidenceTypes.add(o("id", "11", "nombre", "Falla de la aplicación", "categoria", "Aplicación", "genero", "Reclamo", "solicitante", "conductor"));
 
-    zone(1, "1", "Aeropuerto", 4.69, -74.15);
-    zone(2, "1", "Terminal", 4.65, -74.12);
+    zone(1, "BOGOTA", "Aeropuerto", 4.69, -74.15);
+    zone(2, "BOGOTA", "Terminal", 4.65, -74.12);
     zone(3, "2", "Terminal Norte", 6.28, -75.57);
 
-    booking("R1", "1", "BASICO", "Calle 100 # 15-20", "Aeropuerto", 4.686, -74.05, 4.70, -74.14, "45000");
-    booking("R2", "1", "BASICO", "Carrera 7 # 72-10", "Terminal", 4.655, -74.06, 4.65, -74.12, "30000");
-    booking("R3", "2", "BASICO", "Cra 43A # 1-50", "Aeropuerto JMC", 6.21, -75.57, 6.16, -75.42, "90000");
+    booking("R1", "1", "NORMAL", "Calle 100 # 15-20", "Aeropuerto", 4.686, -74.05, 4.70, -74.14, "45000");
+    booking("R2", "1", "NORMAL", "Carrera 7 # 72-10", "Terminal", 4.655, -74.06, 4.65, -74.12, "30000");
+    booking("R3", "2", "NORMAL", "Cra 43A # 1-50", "Aeropuerto JMC", 6.21, -75.57, 6.16, -75.42, "90000");
 
     vouchers.put("123456", "1234");
     kioskServices.put("K100", o("No_Servicio", "K100", "Nombre_Kiosko", "Kiosko Aeropuerto", "Nombre_Lugar", "Aeropuerto",
@@ -105,7 +108,8 @@ public class State {
         "Nombres_Pasajeros", "Luis Díaz", "Telefono", "3009998877", "Distancia", "12", "Minutos", "25", "Estado", "PENDIENTE"));
   }
 
-  private void driver(String id, String cedula, String nombre, String email, String celular, String ciudad, String... vs) {
+  /** Adds a driver (tests add their own, as the centre registers one) owning the vehicles of the given ids. */
+  public void driver(String id, String cedula, String nombre, String email, String celular, String ciudad, String... vs) {
     JsonArray ids = new JsonArray();
     for (String v : vs) ids.add(v);
     drivers.put(id, o("idConductor", id, "cedula", cedula, "nombre", nombre, "email", email, "celular", celular,
@@ -113,11 +117,12 @@ public class State {
         "vehiculos", ids));
   }
 
-  private void vehicle(String id, String placa, String ciudad, String marca, String linea, String modelo, int... features) {
+  /** Adds a vehicle of a city, with the ids of the features that are on. */
+  public void vehicle(String id, String placa, String ciudad, String marca, String linea, String modelo, int... features) {
     JsonArray fs = new JsonArray();
     for (int f : features) fs.add(f);
     vehicles.put(id, o("id", id, "placa", placa, "idCiudad", ciudad, "idEmpresa", "1", "marca", marca, "linea", linea,
-        "modelo", modelo, "numeroTc", "TC" + id, "tipIdTipo", 1, "tipoServicio", "BASICO", "idTipoServicio", 1,
+        "modelo", modelo, "numeroTc", "TC" + id, "tipIdTipo", 1, "tipoServicio", "NORMAL", "idTipoServicio", 1,
         "idClaseVehiculo", 1, "claseVehiculo", "TAXI", "tipoVehiculo", "TAXI", "caracteristicas", fs));
   }
 
