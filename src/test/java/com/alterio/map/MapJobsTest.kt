@@ -1,10 +1,21 @@
 package com.alterio.map
 
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
-import com.alterio.core.di.DomainModule as CoreDomain
-import com.alterio.core.di.LocalModule
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alterio.conductor.Aplicacion
+import com.alterio.conductor.service.NotificationsHelper
+import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.core.di.DataModule as CoreData
+import com.alterio.core.di.LocalModule
 import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
 import com.alterio.core.domain.commonmodels.AncientServiceModel
 import com.alterio.core.local.driver.DriverEntity
@@ -14,13 +25,12 @@ import com.alterio.map.di.DataModule
 import com.alterio.map.di.DomainModule
 import com.alterio.map.domain.businesslogicstates.PanicEventState
 import com.alterio.map.domain.businesslogicstates.PostulationMethod
-import com.alterio.map.domain.usecases.GetAllNewServicesUseCase
-import com.alterio.map.presentation.ui.bottomSheet.PostulatePayType
-import com.alterio.map.presentation.ui.bottomSheet.PostulateState
-import com.alterio.map.presentation.ui.uimodels.PostulateUiModel
-import com.alterio.map.presentation.viewmodel.AutomaticApplicationViewModel
-import com.alterio.map.presentation.viewmodel.NewServicesViewModel
+import com.alterio.map.presentation.MainActivity
+import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
+import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
+import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
 import com.alterio.stubs.backend.Backend
+import com.google.android.material.internal.NavigationMenuItemView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -28,12 +38,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Jobs 4, 5 (new module side), 21, 22, 23 and 24 through the map module's own providers, against the backend
@@ -99,34 +110,44 @@ class MapJobsTest {
         return id
     }
 
-    private fun newServicesViewModel(): NewServicesViewModel {
-        val newServices = DataModule.provideNewServicesRepositoryImp(DataModule.provideNewServicesDataSourceImp(
-            LocalModule.provideNewServiceDbDataSourceImp(LocalModule.provideNewServiceDao(LocalModule.provideNewServiceRoomDb(context)))))
-        val postulate = DataModule.providePostulateRepository(DataModule.provideApplyToServiceDataSource(appEngine, drivers, locations))
-        newServices.let { repo ->
-            runBlocking {
-                DomainModule.provideSaveNewServiceUseCase(repo, DomainModule.provideGetDriverDataUseCase(driverRepo),
-                    DomainModule.checkAutomaticPostulateAvailabilityUseCase())(frame)
-            }
-        }
-        return NewServicesViewModel(GetAllNewServicesUseCase(newServices),
-            com.alterio.map.domain.usecases.DeleteServiceFromNewServiceDbUseCase(newServices),
-            DomainModule.provideApplyToSeviceUseCase(postulate), DomainModule.providesValidatePostulationMethodUseCase(driverRepo))
+    /** MainActivity as NotificationsHelper.openMainActivity opens it, with its location service bound. */
+    private fun mainActivity(): MainActivity {
+        val location = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, ForegroundOnlyLocationService::class.java), location.onBind(Intent()))
+        return Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
     }
 
-    private var frame = ""
+    /** The driver taps a drawer entry. */
+    private fun tapDrawerItem(activity: MainActivity, id: Int) {
+        activity.requireViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        shadowOf(Looper.getMainLooper()).idle()
+        views(activity.requireViewById<View>(R.id.nav_view)).filterIsInstance<NavigationMenuItemView>()
+            .first { it.itemData?.itemId == id }.performClick()
+    }
 
-    /** Job 4: an offer pushed to the driver is listed on the sheet, and applying to it wins it at the backend. */
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** Job 4: an offer pushed to the driver opens the map module's sheet listing it; tapping it wins it at the backend. */
     @Test
     fun job4_offerIsListedAndApplyingWinsIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the host plays the offer's sound
+        val activity = mainActivity()
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        frame = backend.state.services[id].toString()
-        val viewModel = newServicesViewModel()
-        waitFor("the offer list") { viewModel.newServiceList.value?.map { it.id } == listOf(id) }
+        // the app's own NotificationsHelper, which the socket's and push service's map-module path hand a new offer
+        val helper = SocketServicio::class.java.getDeclaredField("notificationsHelper").apply { isAccessible = true }
+            .get((context as Aplicacion).socketServicio) as NotificationsHelper
+        runBlocking { helper.saveNewServiceInDb(backend.state.services[id].toString()) }
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<NewServiceBottomSheet>().firstOrNull() }
+        val list = { sheet()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitFor("the offer listed on the sheet") { (list()?.childCount ?: 0) > 0 }
+        val row = list()!!.getChildAt(0)
+        assertEquals("Calle 80 # 20-10", row.requireViewById<TextView>(R.id.tv_origin_address).text.toString().trim())
 
-        viewModel.applyToService(id, false)
-        waitFor("the answer") { viewModel.postulateResponse.value != null }
-        assertTrue(viewModel.postulateResponse.value.toString(), viewModel.postulateResponse.value is PostulateUiModel.Ok)
+        row.performClick()
+        waitFor("the service won at the backend") { backend.state.services[id]!!.get("idConductorAsignado")?.asString == "1001" }
         assertTrue(backend.calls().any { it.endsWith("conductor/v2/postular-servicio") })
     }
 
@@ -176,13 +197,18 @@ class MapJobsTest {
         assertEquals(listOf(-74.04, 4.68), route.route.last().map { Math.round(it * 1e6) / 1e6 })
     }
 
-    /** Job 23: the automatic-application settings are stored and turn the postulation method to automatic. */
+    /** Job 23: from the drawer the driver picks cash-only automatic application and saves it; the method turns automatic. */
     @Test
     fun job23_automaticApplicationSettingsAreKept() = runBlocking {
         val validate = DomainModule.providesValidatePostulationMethodUseCase(driverRepo)
         assertEquals(PostulationMethod.MANUAL, validate())
-        AutomaticApplicationViewModel(CoreDomain.provideUpdateAutomaticStateAndPayTypeUseCase(driverRepo))
-            .updateAutomaticStateAndPayType(PostulateState.ENABLE, PostulatePayType.ONLY_CASH_PAYMENTS)
+        val activity = mainActivity()
+        tapDrawerItem(activity, R.id.nav_postulado)
+        val sheet = { activity.supportFragmentManager.findFragmentByTag("bsApplication") as PostulateBottomSheet? }
+        waitFor("the automatic-application sheet") { sheet()?.view != null }
+        sheet()!!.requireView().requireViewById<View>(R.id.btn_efectivo)
+            .requireViewById<View>(com.alterio.designbox.R.id.cb_pay_option_selected).performClick()
+        sheet()!!.requireView().requireViewById<View>(R.id.btn_update).performClick()
         waitFor("the stored settings") { runBlocking { validate() } == PostulationMethod.AUTOMATIC }
         assertEquals("ONLY_CASH_PAYMENTS", drivers.getDriver()!!.automaticPayType)
     }

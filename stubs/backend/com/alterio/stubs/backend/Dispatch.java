@@ -37,7 +37,7 @@ class Dispatch {
           "idCiudad", Integer.parseInt(idCiudad), "direccionPrincipal", from, "direccionMostrar", from,
           "barrioOrigen", "", "direccionDestino", to, "latitud", lat, "longitud", lng, "latitudDestino", lat + 0.02,
           "longitudDestino", lng + 0.02, "medioPago", medioPago, "nombreUsuario", "Pasajero " + id,
-          "telefonoOrigen", "3000000000", "usuario", 9000 + id % 1000, "tipoServicio", "BASICO", "origen", "APP",
+          "telefonoOrigen", "3000000000", "usuario", 9000 + id % 1000, "tipoServicio", "NORMAL", "origen", "APP",
           "tipoAsignacion", "POSTULACION", "tamanoVehiculo", "", "usaPlanilla", false, "costo", 0, "propina", 0,
           "numeroVale", "", "indicaciones", "", "caducidadAsignacionServicio", 30, "odrd", false,
           "conductoresPostulados", new JsonArray(), "caracteristicas", new JsonArray(), "certificaciones", new JsonArray());
