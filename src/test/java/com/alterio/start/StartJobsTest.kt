@@ -4,21 +4,24 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.LocationManager
+import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioButton
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
-import com.alterio.conductor.Fragments.FragmentEstados
-import com.alterio.conductor.Fragments.FragmentOpcionesServicio
 import com.alterio.conductor.R
 import com.alterio.conductor.views.login.presentation.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod
+import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -36,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1 to 5 and 20 from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
+ * Jobs 1 to 5, 20, 24 and 28 (legacy side) from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
  * (the extra instrumented package names no class): the process-wide singletons start fresh, as in a started app.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -142,16 +145,90 @@ class StartJobsTest {
         backend.cancelService(id)
     }
 
+    /** The view [id] of the trip screen shown in [container] (trip, code entry, summary). */
+    private fun MapsActivity.tripView(container: Int, id: Int): View? =
+        supportFragmentManager.findFragmentById(container)?.view?.findViewById<View>(id)?.takeIf { it.isShown }
+
+    private fun MapsActivity.tap(container: Int, id: Int) = tripView(container, id)!!.performClick()
+
+    private fun MapsActivity.text(container: Int, id: Int) = (tripView(container, id) as TextView?)?.text?.toString()
+
+    /** The driver types the passenger's code on the code entry that the in-front button opens next. */
+    private fun MapsActivity.typeCode(code: String) {
+        assertTrue(waitUntil { tripView(R.id.fragment_envio_clave, R.id.edt_pass_usuario) != null })
+        (tripView(R.id.fragment_envio_clave, R.id.edt_pass_usuario) as EditText).setText(code)
+        tap(R.id.fragment_envio_clave, R.id.btn_confirmar)
+    }
+
+    /** The driver finishes the trip, types its value in the dialog and confirms. */
+    private fun MapsActivity.finishWith(value: String) {
+        tap(R.id.fragment_servicio, R.id.btn_fin_servicio)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.nameTxt).setText(value)
+        dialog.requireViewById<View>(R.id.btn_confirmar).performClick()
+    }
+
     @Test
-    fun job5_assignedTripIsServedAndACancellationFreesTheDriver() {
+    fun job5_24_28_twoAssignedTripsAreServedToTheirSummaries() {
+        val activity = homeMap()
+        toggleAvailability(activity)
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
+        val cash = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.state.services[cash]!!.addProperty("propina", 2000)
+        backend.assignService(cash, "1001")
+
+        // The trip's data, in front, a refused then an accepted on-board code (the phone's last two digits).
+        assertTrue(waitUntil { activity.text(R.id.fragment_servicio, R.id.txt_origen_servicio) == "Calle 80 # 20-10" })
+        assertEquals("EFECTIVO", activity.text(R.id.fragment_servicio, R.id.txt_formaPago))
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        assertTrue(waitUntil { backend.state.services[cash]!!["estado"].asString == "ALFRENTE" })
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        activity.typeCode("12")
+        assertEquals("Clave Incorrecta", activity.text(R.id.fragment_envio_clave, R.id.txt_mensaje))
+        activity.typeCode("00")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.btn_fin_servicio) != null })
+        assertEquals("ABORDOCONFIRMADO", backend.state.services[cash]!!["estado"].asString)
+
+        // Finished with a typed value: the summary's total adds the tip.
+        activity.finishWith("12000")
+        assertTrue(waitUntil { activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle) == "$14,000" })
+        assertEquals("$2,000", activity.text(R.id.fragment_resumen, R.id.txt_valor_propina_detalle))
+        assertEquals("FINALIZADO", backend.state.services[cash]!!["estado"].asString)
+        activity.tap(R.id.fragment_resumen, R.id.btn_ok)
+        assertTrue(waitUntil { ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty() })
+
+        // The next assignment is shown; paid by card, whose charge the stand-in approves once the code is accepted.
+        val card = backend.createService("1", "Carrera 7 # 72-10", 4.66, -74.06, "Calle 26", "TARJETA")
+        backend.assignService(card, "1001")
+        assertTrue(waitUntil { activity.text(R.id.fragment_servicio, R.id.txt_origen_servicio) == "Carrera 7 # 72-10" })
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        assertTrue(waitUntil { backend.state.services[card]!!["estado"].asString == "ALFRENTE" })
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        activity.typeCode("00")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.btn_fin_servicio) != null })
+        val monitor = generateSequence { shadowOf(app).nextStartedService }
+            .first { it.component?.className == MonitorPaymentCreditCardService::class.java.name }
+        backend.setCardPayment(card, true)
+        val polling = Robolectric.buildService(MonitorPaymentCreditCardService::class.java, monitor).create().startCommand(0, 1)
+        assertTrue(waitUntil(20_000) {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.dialog_text)?.text == "Pago digital confirmado" }
+        })
+        activity.finishWith("15000")
+        assertTrue(waitUntil { activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle) == "$15,000" })
+        assertEquals("Pago digital Exitoso", activity.text(R.id.fragment_resumen, R.id.text_estado_pago))
+        polling.destroy()
+    }
+
+    @Test
+    fun job5_aCancelledTripClosesTheTripScreen() {
         val activity = homeMap()
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")
-
-        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentOpcionesServicio })
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
 
         backend.cancelService(id)
-        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentEstados })
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) == null })
+        assertTrue(ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty())
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationDbMethod
+import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -52,17 +53,18 @@ fun reopenSocket(socket: SocketServicio) {
     socket.iniciarHilo()
 }
 
-/** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle (and no position yet). */
+/** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle (no position, no service yet). */
 fun storeSignedInDriver() = runBlocking {
     val context = RuntimeEnvironment.getApplication()
     LocationDbMethod.deleteAllLocationsFromDb(context)
+    ServiceAsignedDbMethod.getDaoInstance(context).deleteAllServicioAsignadoIO()
     DriverDbMethod.getDaoInstance(context).deleteAllDriversIO()
     VehicleDbMethod.getDaoInstance(context).deleteAllVehiclesIO()
     DriverDbMethod.getDaoInstance(context).addDriverIO(
         DriverEntity(idConductor = "1001", email = "carlos@example.com", cedula = "79000001", nombre = "Carlos",
             idCiudad = "1", token = "token-1001", estadoConductor = "LIBRE")
     )
-    VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "10", placa = "ABC123", idCiudad = "1", tipoVehiculo = "1"))
+    VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "10", placa = "ABC123", idCiudad = "1", tipoVehiculo = "1", preliquidado = "0"))
 }
 
 /**

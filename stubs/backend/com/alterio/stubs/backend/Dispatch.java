@@ -81,6 +81,9 @@ class Dispatch {
       svc.addProperty("cedulaConductorAsignado", s(d, "cedula"));
       svc.addProperty("placaAutomovilAsignado", v == null ? "" : s(v, "placa"));
       svc.addProperty("automovilAsignado", v == null ? "" : s(v, "id"));
+      // The assignment's process id: longer than two characters, so the on-board code the legacy app asks for is
+      // the last two digits of the passenger's phone (FragmentEnvioClave.VerificaClave).
+      svc.addProperty("procesoJBPM", "JBPM-" + idServicio);
       d.addProperty("estado", "SERVICIO_ASIGNADO");
     }
     backend.push(idConductor, o("comando", "asignarServicio", "servicio", svc.deepCopy()));

@@ -71,6 +71,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public class FragmentOpcionesServicio extends Fragment implements View.OnClickListener {
     private static String TAG = "Conductor";
     static FragmentOpcionesServicio instace;
@@ -334,6 +336,8 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                 }
             }
         });
+        // Once the assigned service is stored: its data and the in-front step.
+        if (viewModel.ServicioGuardado().getNombreUsuario() != null) NuevoServicioAsignado();
     }
 
     @Override
@@ -375,11 +379,11 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                                 FinalizarServicio("");
                             }else{
                                 LoadingDialog loadingDialog = new LoadingDialog(getActivity());
-                                loadingDialog.DialogDigitaValor();
+                                loadingDialog.DialogDigitaValor(valor -> { FinalizarServicio(valor); return Unit.INSTANCE; });
                             }
                         }else{
                             LoadingDialog loadingDialog = new LoadingDialog(getActivity());
-                            loadingDialog.DialogDigitaValor();
+                            loadingDialog.DialogDigitaValor(valor -> { FinalizarServicio(valor); return Unit.INSTANCE; });
                         }
                     }catch (Exception e){
                         MapsActivity.Companion.getManagerInstance().reinicioSesion();

@@ -4,8 +4,12 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.preference.PreferenceManager
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alterio.conductor.Fragments.FragmentEnvioClave
+import com.alterio.conductor.R
 import com.alterio.conductor.databinding.AlertProcessBinding
 import com.alterio.conductor.databinding.LayoutDialogInicioServicioBinding
 import com.alterio.conductor.databinding.LoadingDialogPanicBinding
@@ -137,8 +141,8 @@ class LoadingDialog(private val activity: Activity?) {
      * Start-of-trip choices; the step (1 to 3) says which part is shown: 1 the trip kinds, 2 the
      * voucher data, 3 the traveller data.
      */
-    fun DialogInicioServicio(paso: Int) {
-        val ctx = activity ?: return
+    fun DialogInicioServicio(paso: Int): LayoutDialogInicioServicioBinding? {
+        val ctx = activity ?: return null
         val binding = LayoutDialogInicioServicioBinding.inflate(ctx.layoutInflater)
         binding.layoutInicioViaje1.visibility = if (paso == 1) View.VISIBLE else View.GONE
         binding.layoutInicioVale.visibility = if (paso == 2) View.VISIBLE else View.GONE
@@ -146,15 +150,33 @@ class LoadingDialog(private val activity: Activity?) {
         binding.btnCerrarProp.setOnClickListener { dismissDialog() }
         binding.btnBack.setOnClickListener { dismissDialog() }
         show(binding.root)
+        return binding
     }
 
-    /** Asks the driver to type the trip's value. */
-    fun DialogDigitaValor() {
-        DialogInicioServicio(2)
+    /**
+     * Asks the driver to type the trip's value (the voucher part of the start-of-trip dialog); on confirm the value
+     * is kept as costoServicio, which the trip summary shows, and handed to the callback.
+     */
+    fun DialogDigitaValor(callback: OperacionCallback.DialogDigitaValor) {
+        val binding = DialogInicioServicio(2) ?: return
+        binding.dialogText.setText(R.string.ingresa_valor_modal2)
+        binding.nameTxt.setHint(R.string.ingresa_valor_modal2)
+        binding.btnConfirmar.setOnClickListener {
+            val valor = binding.nameTxt.text.toString()
+            PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("costoServicio", valor).commit()
+            dismissDialog()
+            callback.invoke(valor)
+        }
     }
 
-    /** The waiting dialog shown while the on-board code is sent. */
+    /**
+     * The on-board code entry (FragmentEnvioClave), below the trip screen: the driver types the passenger's code
+     * and sends it. The same screen is shown again on later trips.
+     */
     fun DialogSendHr() {
-        ProcessDialog()
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager ?: return
+        val clave = fragments.findFragmentById(R.id.fragment_envio_clave) as FragmentEnvioClave?
+        if (clave?.view != null) clave.Visdibilidad(true)
+        else fragments.beginTransaction().replace(R.id.fragment_envio_clave, FragmentEnvioClave.newInstance()).commitAllowingStateLoss()
     }
 }

@@ -1,13 +1,19 @@
 package com.alterio.conductor.views.mapa
 
 import android.Manifest
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.os.Bundle
 import android.preference.PreferenceManager
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +44,8 @@ import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.mapa.viewModel.MapsViewModel
 import com.alterio.core.data.datasources.RemoteConfigManager
 import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
+import com.alterio.map.presentation.ui.bottomSheet.PaymentDeclineCreditCardBottomSheet
 import com.alterio.map.presentation.ui.dialogs.StatusPaymentCreditCardDialog
 import com.alterio.map.presentation.ui.mapmanager.MapManager
 import com.alterio.map.presentation.ui.mapmanager.MapManagerImpl
@@ -106,9 +114,13 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         mainFragmentViewModel = ViewModelProvider(this)[MainFragmentViewModel::class.java]
         bottomSheetService = BottomSheetDialog(
             this, contentMainBinding.bottomSheetIncludeView.persistentBottomSheet,
-            {}, {}, { showFeaturesFragment() }, { rutaServicio() }, {}, {}
+            { loadingDialog.DialogSendHr() }, { tapTripButton(R.id.btn_clave_paradas) }, { showFeaturesFragment() },
+            { rutaServicio() }, { tapTripButton(R.id.btn_fin_servicio) }, { tapTripButton(R.id.btn_mensaje) }
         )
         bottomSheetService.hideBottomSheet()
+        // The card payment's answer, which MonitorPaymentCreditCardService broadcasts, as MainActivity receives it.
+        ContextCompat.registerReceiver(this, paymentReceiver, IntentFilter("SHOW_BOTTOM_SHEET_ACTION_PAYMENT_DECLINE"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, paymentReceiver, IntentFilter("SHOW_MESSAGE_ACTION_APPROVED_PAYMENT"), ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.navigation_fragment, mapFragment).commitNow()
@@ -122,9 +134,9 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         configViewModel()
         actualizaSaldo()
 
-        // A service still stored on the device is shown again; otherwise the driver state screen.
+        // The driver state screen, and below it a service still stored on the device.
+        showFragment(FragmentEstados())
         if (loginViewModel!!.ServicioGuardado().nombreUsuario != null) showAssignedService()
-        else showFragment(FragmentEstados())
     }
 
     /** Location granted: the location service starts storing the driver's position. */
@@ -136,6 +148,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
 
     override fun onDestroy() {
         if (managerInstance === this) managerInstance = null
+        unregisterReceiver(paymentReceiver)
         super.onDestroy()
     }
 
@@ -165,13 +178,52 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
             .commitAllowingStateLoss()
     }
 
+    /**
+     * The trip's screens (service, code entry, summary) sit below the driver state, which stays for the whole trip.
+     * The service and code screens are kept from trip to trip (their answers stay in the activity's view model).
+     */
+    private fun hideTrip() {
+        for (id in intArrayOf(R.id.fragment_servicio, R.id.fragment_envio_clave, R.id.fragment_resumen)) {
+            supportFragmentManager.findFragmentById(id)?.view?.visibility = View.GONE
+        }
+    }
+
     private fun showAssignedService() {
         VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.SERVICIO_ASIGNADO)
         loginViewModel!!.UpdateStateConductor(
             "" + EstadosConductor.SERVICIO_ASIGNADO, loginViewModel!!.ConductorGuardado().idConductor
         )
-        showFragment(FragmentOpcionesServicio.newInstance())
+        hideTrip()
+        val trip = supportFragmentManager.findFragmentById(R.id.fragment_servicio) as FragmentOpcionesServicio?
+        if (trip?.view != null) {
+            trip.Visdibilidad(true)
+            trip.NuevoServicioAsignado()
+        } else {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_servicio, FragmentOpcionesServicio.newInstance())
+                .commitAllowingStateLoss()
+        }
         MuestraPunto()
+    }
+
+    /** A bottom sheet button does what the trip screen's matching button does. */
+    private fun tapTripButton(id: Int) {
+        FragmentOpcionesServicio.getInstance()?.view?.findViewById<View>(id)?.performClick()
+    }
+
+    private val paymentReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "SHOW_BOTTOM_SHEET_ACTION_PAYMENT_DECLINE" -> {
+                    MediaPlayer.create(this@MapsActivity, R.raw.alarma_tarjeta)?.start()
+                    PaymentDeclineCreditCardBottomSheet().show(supportFragmentManager, "PaymentDeclineCreditCardBottomSheetTag")
+                }
+                "SHOW_MESSAGE_ACTION_APPROVED_PAYMENT" -> {
+                    stopService(Intent(applicationContext, MonitorPaymentCreditCardService::class.java))
+                    MensajeCustom(getString(R.string.pago_digital_confirmado), getString(R.string.su_pago_se_vera_reflejado), false, R.drawable.check_green)
+                }
+            }
+        }
     }
 
     private fun showFeaturesFragment() {
@@ -229,6 +281,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
             VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.LIBRE)
             QuitaServicio()
             showFragment(FragmentEstados())
+            hideTrip()
             if (cerrar) finish()
         }
     }
@@ -236,7 +289,10 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
     fun Finalizar(responseFinalizar: ResponseFinalizar) {
         VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.FIN_SERVICIO)
         QuitaServicio()
-        showFragment(FragmentResumenServicio.getManagerInstance())
+        hideTrip()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_resumen, FragmentResumenServicio())
+            .commitAllowingStateLoss()
     }
 
     /** Session closed elsewhere: shows the message and logs out after a short delay. */
