@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
 import com.alterio.analitycs.CleverTapManager
+import com.alterio.conductor.service.posiciones.CheckService
 import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.core.data.datasources.RemoteConfigManager
 import com.alterio.utils.AppLifecycleManager
@@ -72,5 +73,7 @@ class Aplicacion : Hilt_Aplicacion() {
 
         // Started last, after remote config fetch has been requested.
         socketServicio.iniciarHilo()
+        // Its timer reports the stored position each period, once for the application's life.
+        CheckService(this)
     }
 }

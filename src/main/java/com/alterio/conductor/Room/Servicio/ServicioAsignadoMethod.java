@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.alterio.core.local.service.ServiceAsignedDbMethod;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,8 +17,11 @@ public class ServicioAsignadoMethod {
 
     private static ServicioAsignadoMethod sServicioAsignadoMet;
     private ServicioAsignadoDao mServicioAsignadoDao;
+    private final Context mContext;
+    private final Gson gson = new Gson();
 
     private ServicioAsignadoMethod(Context context) {
+        mContext = context.getApplicationContext();
         // Build the Room database
         ServicioAsignadoDB db = Room.databaseBuilder(context.getApplicationContext(),
                 ServicioAsignadoDB.class, "servicioasignado")
@@ -36,7 +43,13 @@ public class ServicioAsignadoMethod {
     }
 
     public List<ServicioAsignado> getServicioAsignado() {
-        return mServicioAsignadoDao.getServicioAsignado();
+        // The assigned service lives in the app's service database (core), which owns the
+        // "servicioasignado" file at its own version; it is read there and copied into this model.
+        List<ServicioAsignado> servicios = new ArrayList<>();
+        for (com.alterio.core.local.service.ServicioAsignado servicio : ServiceAsignedDbMethod.INSTANCE.getAssignedServiceList(mContext)) {
+            servicios.add(gson.fromJson(gson.toJson(servicio), ServicioAsignado.class));
+        }
+        return servicios;
     }
     public ServicioAsignado getServicioAsignado(String id) {
         return mServicioAsignadoDao.getServicioAsignado(id);

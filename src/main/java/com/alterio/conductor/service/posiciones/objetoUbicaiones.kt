@@ -27,10 +27,9 @@ class objetoUbicaiones (context: Context) {
         val vehicleData = VehicleDbMethod.getVehicleList(cont)
         val listLocationdb = LocationDbMethod.getLocationFromDb(cont)
         val serviceAsigned = ServiceAsignedDbMethod.getAssignedServiceList(cont)
-        // A null list gives a null service, but an empty list makes get(0) throw
-        // IndexOutOfBoundsException. The same holds for every get(0) on the driver, vehicle and
-        // location lists below.
-        val servicio = serviceAsigned?.get(0)
+        // No stored service gives a null service. An empty driver, vehicle or location list makes
+        // get(0) below throw IndexOutOfBoundsException.
+        val servicio = serviceAsigned.firstOrNull()
 
 
         // A null driver list or a null estadoConductor makes this comparison false, so the event
@@ -78,7 +77,7 @@ class objetoUbicaiones (context: Context) {
         val driverData = DriverDbMethod.getDriverList(cont)
         val listLocationdb = LocationDbMethod.getLocationFromDb(cont)
         val serviceAsigned = ServiceAsignedDbMethod.getAssignedServiceList(cont)
-        val servicio = serviceAsigned?.get(0)
+        val servicio = serviceAsigned.firstOrNull()
 
 
         // SERVICIO_ASIGNADO, SERVICIO_ACEPTADO, FIN_SERVICIO and OCUPADO all give "OCU". Adding a

@@ -3,9 +3,12 @@ package com.alterio.conductor.views.mapa
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.MediaPlayer
 import android.os.Bundle
 import android.preference.PreferenceManager
+import android.view.View
 import android.widget.Toast
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
@@ -27,6 +30,7 @@ import com.alterio.conductor.databinding.ActivityMenuLateralBinding
 import com.alterio.conductor.databinding.ContentMainBinding
 import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.model.ResponseFinalizar
+import com.alterio.conductor.model.RequestPanico
 import com.alterio.conductor.model.ResponseGeneral
 import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.model.toServicioAsignadoModel
@@ -38,17 +42,21 @@ import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.mapa.viewModel.MapsViewModel
 import com.alterio.core.data.datasources.RemoteConfigManager
 import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.map.presentation.ui.dialogs.StatusPaymentCreditCardDialog
 import com.alterio.map.presentation.ui.mapmanager.MapManager
 import com.alterio.map.presentation.ui.mapmanager.MapManagerImpl
+import com.alterio.odrd.presentation.viewmodels.OdrdViewModel
 import com.alterio.utils.texttospeech.DriverTextToSpeech
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Request code sent with the foreground location permission request, used to match the result in
@@ -92,6 +100,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         MapsActivityViewModelFactoryProducer(this),
         MapsActivityCreationExtrasProducer(null, this)
     )
+    private val odrdViewModel: OdrdViewModel by viewModels()
     private var gpsJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,6 +109,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         setContentView(binding.root)
         contentMainBinding = binding.appBarMainView!!.contentMainView
         managerInstance = this
+        setupStatesPanel()
         loadingDialog = LoadingDialog(this)
         loginViewModel = ViewModelProvider(this)[LoginViewModel::class.java]
         mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
@@ -112,6 +122,16 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
 
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction().replace(R.id.navigation_fragment, mapFragment).commitNow()
+        // Once the map is ready the shift zones are fetched, stored and drawn.
+        onMapReadyCallBack = {
+            lifecycleScope.launch {
+                val zonas = withContext(Dispatchers.IO) {
+                    mapsViewModel.shiftManager.getZonesUseCase()
+                    mapsViewModel.shiftManager.getZonesDataUseCase()
+                }
+                showShiftZones(zonas)
+            }
+        }
         mapFragment.getMapAsync(getMapCallback(this))
 
         ActivityCompat.requestPermissions(
@@ -150,12 +170,67 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
                 showAssignedService()
             }
         }
+        // A service with features or certifications shows the sheet, whose button opens their list.
+        mapsViewModel.filteredFeatureListComplete.observe(this) { features ->
+            if (features.isEmpty()) return@observe
+            ServiceAsignedDbMethod.getAssignedServiceList(this).firstOrNull()?.let { bottomSheetService.changueData(it) }
+            bottomSheetService.setCustomTripButton(true)
+            bottomSheetService.CollapsedBottomSheet()
+        }
+        // The state panel's toggle follows the availability answers.
+        mainFragmentViewModel!!.initMain().observe(this) { respuesta ->
+            if (respuesta?.evento.equals("OCU", ignoreCase = true)) contentMainBinding.customViewStates.toggleButtonBusyDriver()
+            else if (respuesta?.evento != null) contentMainBinding.customViewStates.toggleButtonFreeDriver()
+        }
+        // A confirmed panic sounds the alarm and shows the emergency; FragmentEstados does so while it shows.
+        mainFragmentViewModel!!.initPanico().observe(this) { respuesta ->
+            if (respuesta?.status == true && supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) !is FragmentEstados) {
+                MediaPlayer.create(this, R.raw.alarma_tarjeta)?.start()
+                loadingDialog.startLoadingDialogPanic(1, getString(R.string.emergencia_btn_on), getString(R.string.emergencia_on_txt), "")
+            }
+        }
         mapsViewModel.applyResult.observe(this) { accepted ->
             Toast.makeText(
                 this,
                 if (accepted) getString(R.string.postulado_servicio) else getString(R.string.postulado_servicio_error),
                 Toast.LENGTH_LONG
             ).show()
+        }
+    }
+
+    /**
+     * content_main's state panel does what the legacy screens' own buttons do: availability is FragmentEstados's
+     * toggle (during a trip the toggle only shows it), panic is FragmentEstados's panic, the route is the trip
+     * screen's Waze or Google Maps choice, and audio turns the navigator's voice guidance on or off.
+     */
+    private fun setupStatesPanel() = with(contentMainBinding.customViewStates) {
+        toggleButtonOnClick = {
+            val estados = supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) as? FragmentEstados
+            estados?.view?.findViewById<View>(R.id.toggle_dis_ocu)?.performClick() ?: toggleButtonDriverOnTrip()
+        }
+        panicButtonOnClick = {
+            // Nothing while the service summary shows; outside a service only the informational dialog.
+            if (supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) !is FragmentResumenServicio) {
+                val conductor = loginViewModel!!.ConductorGuardado()
+                val servicio = loginViewModel!!.ServicioGuardado()
+                if (conductor.estadoConductor !in listOf("SERVICIO_ASIGNADO", "SERVICIO_ACEPTADO", "ALFRENTE", "FIN_SERVICIO")) {
+                    loadingDialog.startLoadingDialogPanic(0, getString(R.string.emergencia_btn), getString(R.string.emergencia_off_txt), getString(R.string.emergencia_off_txt2))
+                } else {
+                    mainFragmentViewModel!!.StatusPanico(RequestPanico(servicio.id!!.toLong(), "EMERGENCIA_QR2", "CONDUCTOR",
+                        servicio.telefonoOrigen!!.toLong(), "", conductor.idCiudad ?: ""))
+                }
+            }
+        }
+        wazeButtonOnClick = {
+            (supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) as? FragmentOpcionesServicio)
+                ?.view?.findViewById<View>(R.id.btn_waze)?.performClick()
+        }
+        audioButtonOnClick = { activar ->
+            validateTermsAndConditionsForMapsNavigation {
+                odrdViewModel.initializeOdrd {
+                    if (activar) odrdViewModel.enableAudioGuidance() else odrdViewModel.disableAudioGuidance()
+                }
+            }
         }
     }
 

@@ -96,10 +96,11 @@ class MapsViewModel @Inject constructor(
         newServices.clear()
     }
 
-    /** Applies to the offer; applyResult tells whether the backend accepted the application. */
+    /** Applies to the offer; applyResult tells whether the backend accepted the application (code 200). */
     fun applyToService(serviceId: Int, isAutomatic: Boolean) {
         viewModelScope.launch {
-            _applyResult.value = applyToServiceUseCase(serviceId, isAutomatic) is Resource.Success
+            val result = applyToServiceUseCase(serviceId, isAutomatic)
+            _applyResult.value = result is Resource.Success && result.value.responseCode == "200"
         }
     }
 
@@ -118,13 +119,14 @@ class MapsViewModel @Inject constructor(
     }
 
     private fun setupFeatures(service: AncientServiceModel) {
-        val ids = service.vehicleFeatures + service.driverCertifications
-        if (ids.isEmpty()) return
+        if (service.vehicleFeatures.isEmpty() && service.driverCertifications.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
-            val items = getFeaturesAndCertificationsUseCase.getFeatures() +
-                    getFeaturesAndCertificationsUseCase.getCertifications()
+            // Feature ids are looked up in the features, certification ids in the certifications.
+            val features = getFeaturesAndCertificationsUseCase.getFeatures()
+            val certifications = getFeaturesAndCertificationsUseCase.getCertifications()
             val selected = mutableListOf<FeatureModel>()
-            for (id in ids) items.filter { it.id == id && it !in selected }.forEach { selected.add(it) }
+            for (id in service.vehicleFeatures) features.filter { it.id == id && it !in selected }.forEach { selected.add(it) }
+            for (id in service.driverCertifications) certifications.filter { it.id == id && it !in selected }.forEach { selected.add(it) }
             _filteredFeatureListComplete.postValue(selected)
         }
     }
