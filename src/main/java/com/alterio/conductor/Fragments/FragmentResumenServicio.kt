@@ -567,7 +567,7 @@ class FragmentResumenServicio : Fragment() {
      * Gives the states screen access to the fragment instance stored in onCreateView.
      */
     companion object {
-        private lateinit var instance: FragmentResumenServicio
+        private var instance: FragmentResumenServicio? = null
         fun getManagerInstance(): FragmentResumenServicio {
             try {
                 // Inicializador de pantalla
@@ -576,7 +576,7 @@ class FragmentResumenServicio : Fragment() {
                 }
             } catch (ignored: Exception) {
             }
-            return instance
+            return instance!!
         }
     }
 }
