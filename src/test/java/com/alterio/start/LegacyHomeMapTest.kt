@@ -9,7 +9,6 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
-import com.alterio.conductor.Fragments.FragmentEstados
 import com.alterio.conductor.Fragments.FragmentOpcionesServicio
 import com.alterio.conductor.R
 import com.alterio.conductor.views.mapa.FeaturesFragment
@@ -60,18 +59,21 @@ class LegacyHomeMapTest {
 
     private fun homeMap(reportPeriod: String? = null) = homeMap(backend, reportPeriod = reportPeriod)
 
+    /** The trip screen, shown below the driver state while a service is assigned. */
+    private fun MapsActivity.tripScreen() = (supportFragmentManager.findFragmentById(R.id.fragment_servicio) as FragmentOpcionesServicio?)?.view
+
     private fun assignedTrip(activity: MapsActivity, setup: (Int) -> Unit = {}): Int {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         setup(id)
         backend.assignService(id, "1001")
-        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentOpcionesServicio })
+        assertTrue(waitUntil { activity.tripScreen()?.visibility == View.VISIBLE })
         return id
     }
 
     /** The centre cancels the trip and the home map is back to the driver state (the next test starts free). */
     private fun cancelled(activity: MapsActivity, id: Int) {
         backend.cancelService(id)
-        assertTrue(waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) is FragmentEstados })
+        assertTrue(waitUntil { activity.tripScreen()?.visibility == View.GONE })
     }
 
     @Test
