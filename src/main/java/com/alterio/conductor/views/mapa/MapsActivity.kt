@@ -34,7 +34,6 @@ import com.alterio.conductor.databinding.ActivityMenuLateralBinding
 import com.alterio.conductor.databinding.ContentMainBinding
 import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.model.ResponseFinalizar
-import com.alterio.conductor.model.RequestPanico
 import com.alterio.conductor.model.ResponseGeneral
 import com.alterio.conductor.model.Servicio
 import com.alterio.conductor.model.toServicioAsignadoModel
@@ -193,13 +192,6 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
             if (respuesta?.evento.equals("OCU", ignoreCase = true)) contentMainBinding.customViewStates.toggleButtonBusyDriver()
             else if (respuesta?.evento != null) contentMainBinding.customViewStates.toggleButtonFreeDriver()
         }
-        // A confirmed panic sounds the alarm and shows the emergency; FragmentEstados does so while it shows.
-        mainFragmentViewModel!!.initPanico().observe(this) { respuesta ->
-            if (respuesta?.status == true && supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) !is FragmentEstados) {
-                MediaPlayer.create(this, R.raw.alarma_tarjeta)?.start()
-                loadingDialog.startLoadingDialogPanic(1, getString(R.string.emergencia_btn_on), getString(R.string.emergencia_on_txt), "")
-            }
-        }
         mapsViewModel.applyResult.observe(this) { accepted ->
             Toast.makeText(
                 this,
@@ -211,7 +203,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
 
     /**
      * content_main's state panel does what the legacy screens' own buttons do: availability is FragmentEstados's
-     * toggle (during a trip the toggle only shows it), panic is FragmentEstados's panic, the route is the trip
+     * toggle (during a trip the toggle only shows it), panic is FragmentEstados's panic button, the route is the trip
      * screen's Waze or Google Maps choice, and audio turns the navigator's voice guidance on or off.
      */
     private fun setupStatesPanel() = with(contentMainBinding.customViewStates) {
@@ -221,17 +213,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
             (if (enServicio) null else estados?.view?.findViewById<View>(R.id.toggle_dis_ocu))?.performClick() ?: toggleButtonDriverOnTrip()
         }
         panicButtonOnClick = {
-            // Nothing while the service summary shows; outside a service only the informational dialog.
-            if (supportFragmentManager.findFragmentById(R.id.fragment_resumen)?.view?.visibility != View.VISIBLE) {
-                val conductor = loginViewModel!!.ConductorGuardado()
-                val servicio = loginViewModel!!.ServicioGuardado()
-                if (conductor.estadoConductor !in listOf("SERVICIO_ASIGNADO", "SERVICIO_ACEPTADO", "ALFRENTE", "FIN_SERVICIO")) {
-                    loadingDialog.startLoadingDialogPanic(0, getString(R.string.emergencia_btn), getString(R.string.emergencia_off_txt), getString(R.string.emergencia_off_txt2))
-                } else {
-                    mainFragmentViewModel!!.StatusPanico(RequestPanico(servicio.id!!.toLong(), "EMERGENCIA_QR2", "CONDUCTOR",
-                        servicio.telefonoOrigen!!.toLong(), "", conductor.idCiudad ?: ""))
-                }
-            }
+            supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)?.view?.findViewById<View>(R.id.btn_panic)?.performClick()
         }
         wazeButtonOnClick = {
             tapTripButton(R.id.btn_waze)
