@@ -20,9 +20,12 @@ class Dispatch {
   }
 
   int createService(String idCiudad, String from, double lat, double lng, String to, String medioPago) {
-    JsonObject svc = newService(idCiudad, from, lat, lng, to, medioPago);
+    JsonObject svc = newService(idCiudad, from, lat, lng, to, medioPago), copy;
+    synchronized (st) {
+      copy = svc.deepCopy();
+    }
     for (JsonObject d : freeDriversIn(idCiudad)) {
-      backend.push(s(d, "idConductor"), o("comando", "notificarServicioMasivo", "servicio", svc.deepCopy()));
+      backend.push(s(d, "idConductor"), o("comando", "notificarServicioMasivo", "servicio", copy.deepCopy()));
     }
     return svc.get("id").getAsInt();
   }
@@ -69,7 +72,7 @@ class Dispatch {
   }
 
   void assign(int idServicio, String idConductor) {
-    JsonObject svc;
+    JsonObject svc, copy;
     synchronized (st) {
       svc = st.services.get(idServicio);
       JsonObject d = st.findDriver(idConductor);
@@ -83,8 +86,9 @@ class Dispatch {
       svc.addProperty("placaAutomovilAsignado", v == null ? "" : s(v, "placa"));
       svc.addProperty("automovilAsignado", v == null ? "" : s(v, "id"));
       d.addProperty("estado", "SERVICIO_ASIGNADO");
+      copy = svc.deepCopy(); // under the state's lock: the handlers change the service on their threads
     }
-    backend.push(idConductor, o("comando", "asignarServicio", "servicio", svc.deepCopy()));
+    backend.push(idConductor, o("comando", "asignarServicio", "servicio", copy));
   }
 
   /** Moves an assigned service on (ALFRENTE, ABORDOCONFIRMADO, FINALIZADO) when the caller is its driver. */
@@ -123,13 +127,14 @@ class Dispatch {
       svc = st.services.get(idServicio);
       if (svc == null) throw new IllegalArgumentException("No service " + idServicio);
       svc.addProperty("estado", "CANCELADO");
+      svc = svc.deepCopy();
       driver = s(svc, "idConductorAsignado");
       JsonObject d = st.drivers.get(driver);
       if (d != null) d.addProperty("estado", "LIBRE");
     }
     if (!driver.isEmpty()) {
       backend.push(driver, o("comando", "cancelarServicioNoConductor", "idServicio", String.valueOf(idServicio),
-          "servicio", svc.deepCopy()));
+          "servicio", svc));
     }
   }
 
