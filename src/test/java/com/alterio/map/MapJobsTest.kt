@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
@@ -17,6 +18,7 @@ import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.core.di.DataModule as CoreData
 import com.alterio.core.di.DomainModule as CoreDomain
 import com.alterio.core.di.LocalModule
+import com.alterio.core.domain.businesslogicstates.DriverStates
 import com.alterio.core.domain.businesslogicstates.HrPasswordState
 import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
 import com.alterio.core.domain.commonmodels.AncientServiceModel
@@ -33,6 +35,7 @@ import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
 import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
+import com.alterio.map.presentation.viewmodel.MainViewModel
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.internal.NavigationMenuItemView
 import kotlinx.coroutines.flow.first
@@ -233,6 +236,8 @@ class MapJobsTest {
         val validate = DomainModule.providesValidatePostulationMethodUseCase(driverRepo)
         assertEquals(PostulationMethod.MANUAL, validate())
         val activity = mainActivity()
+        // the sheet opens for a LIBRE driver, read from the stored driver as the tap's answer arrives
+        waitFor("the stored driver's state") { ViewModelProvider(activity)[MainViewModel::class.java].driverState == DriverStates.LIBRE }
         tapDrawerItem(activity, R.id.nav_postulado)
         val sheet = { activity.supportFragmentManager.findFragmentByTag("bsApplication") as PostulateBottomSheet? }
         waitFor("the automatic-application sheet") { sheet()?.view != null }
