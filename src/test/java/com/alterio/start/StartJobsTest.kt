@@ -1,9 +1,11 @@
 package com.alterio.start
 
-import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -11,6 +13,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.ToggleButton
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.R
@@ -73,6 +76,16 @@ class StartJobsTest {
             .also { grantLocationAndGiveAFix(it) }
     }
 
+    /** The driver allows what the app asks; as on a device, only what the packaged manifest declares is granted. */
+    private fun allowAsTheManifestDeclares(activity: Activity) {
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        val results = request.requestedPermissions.map { if (it in declared) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        request.requestedPermissions.filter { it in declared }.forEach { shadowOf(app).grantPermissions(it) }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+    }
+
     @Test
     fun job1_launcherSplashChecksSessionAndOpensLogin() {
         assertTrue(app is Aplicacion)
@@ -88,15 +101,16 @@ class StartJobsTest {
 
     @Test
     fun job2_loginSignsTheDriverInAndSelectsAVehicle() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-            Manifest.permission.GET_ACCOUNTS, Manifest.permission.CAMERA, Manifest.permission.FOREGROUND_SERVICE_LOCATION)
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putString("produccion", "produccion").commit()
         // What google-services.json gives a build: the default Firebase app (the token request then fails offline).
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("start").setApiKey("A" + "a".repeat(38)).build())
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // PERMITIR
+        allowAsTheManifestDeclares(activity)
         activity.requireViewById<CheckBox>(R.id.check_acepta).performClick()
         activity.requireViewById<CheckBox>(R.id.check_acepta2).performClick()
+        activity.requireViewById<android.view.View>(R.id.btn_ingresar).performClick() // first asks for notifications
+        allowAsTheManifestDeclares(activity)
         activity.requireViewById<android.view.View>(R.id.btn_ingresar).performClick()
 
         val picker = shadowOf(activity).nextStartedActivityForResult
