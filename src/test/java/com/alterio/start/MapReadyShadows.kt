@@ -10,6 +10,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 import java.lang.reflect.Proxy
 import java.util.Collections
 import org.robolectric.annotation.Implementation
@@ -18,16 +19,22 @@ import org.robolectric.annotation.Implements
 /**
  * Stand-in for Google Play services' map renderer (not on this machine), for the tests that need a ready map:
  * getMapAsync hands the callback, on the main looper, a GoogleMap whose renderer only records what is drawn
- * ([drawn] holds the renderer calls' names: addPolygon, addMarker, ...); the objects it hands back accept every call.
+ * ([drawn] holds the renderer calls' names: addPolygon, addMarker, ...; [markers] the markers shown); the objects it hands
+ * back accept every call.
  */
 @Implements(SupportMapFragment::class)
 class ShadowMapReady {
     companion object {
         val drawn: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+        /** The markers on the map now, by title: added by addMarker, gone on Marker.remove() (zzo) or the map's clear(). */
+        val markers: MutableMap<Any, String> = Collections.synchronizedMap(mutableMapOf())
+
         /** Answers any call of the renderer's interfaces: nested renderer objects, true for setMapStyle, else empty values. */
         private fun <T> renderer(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
             drawn.add(method.name)
+            if (method.name == "zzo") markers.remove(proxy)
+            if (method.name == "clear") markers.clear()
             val r = method.returnType
             when {
                 method.name == "hashCode" -> System.identityHashCode(proxy)
@@ -39,7 +46,7 @@ class ShadowMapReady {
                 r == Float::class.javaPrimitiveType -> 0f
                 r == Double::class.javaPrimitiveType -> 0.0
                 r == Long::class.javaPrimitiveType -> 0L
-                r.isInterface -> renderer(r)
+                r.isInterface -> renderer(r).also { if (method.name == "addMarker") markers[it as Any] = (args[0] as MarkerOptions).title ?: "" }
                 else -> null
             }
         })

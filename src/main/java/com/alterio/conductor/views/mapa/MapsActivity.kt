@@ -423,23 +423,25 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         setMyLocationEnable(this, true)
     }
 
-    /** Marks the pickup of the stored service on the map. */
+    /** Marks the pickup of the stored service on the map, in place of the one marked before. */
     fun MuestraPunto() {
         val servicio = loginViewModel!!.ServicioGuardado()
         val lat = servicio.latitud?.toDoubleOrNull() ?: return
         val lng = servicio.longitud?.toDoubleOrNull() ?: return
         ifMapInitializedRun {
+            removeServiceOriginMarker()
             addServiceOriginMarker(this, LatLng(lat, lng), servicio.direccionPrincipal ?: "", R.drawable.icon_origen)
         }
     }
 
-    /** Marks the destination of the stored service, next to its pickup. */
+    /** Marks the destination of the stored service, next to its pickup, in place of the one marked before. */
     fun rutaServicio() {
         MuestraPunto()
         val servicio = loginViewModel!!.ServicioGuardado()
         val lat = servicio.latitudDestino?.toDoubleOrNull() ?: return
         val lng = servicio.longitudDestino?.toDoubleOrNull() ?: return
         ifMapInitializedRun {
+            removeServiceDestinationMarker()
             addServiceDestinationMarker(this, LatLng(lat, lng), servicio.direccionDestino ?: "", R.drawable.icon_destino)
         }
     }
