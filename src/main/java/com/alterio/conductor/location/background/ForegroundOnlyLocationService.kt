@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.alterio.core.data.datasources.RemoteConfigManager
+import com.alterio.core.domain.commonrepositories.LocationDbRepository
 import com.alterio.map.domain.usecases.GetLocationUpdatesUseCase
 import com.alterio.map.domain.usecases.SaveLocationUseCase
 import com.alterio.odrd.domain.usecases.DisableLocationTrackingFromOdrdUseCase
@@ -17,16 +18,19 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Location service of the legacy home map: while started it takes the provider's location updates
- * and stores each one, which the location reports read. Stopping it stops the updates.
+ * and stores each one in place of the last (the location reports, availability, in front and finish
+ * read the first stored row). Stopping it stops the updates.
  */
 @AndroidEntryPoint(Service::class)
 class ForegroundOnlyLocationService : Hilt_ForegroundOnlyLocationService() {
 
     @Inject lateinit var getLocationUpdatesUseCase: GetLocationUpdatesUseCase
     @Inject lateinit var saveLocationUseCase: SaveLocationUseCase
+    @Inject lateinit var locationDbRepository: LocationDbRepository
     @Inject lateinit var remoteConfig: RemoteConfigManager
     @Inject lateinit var enableLocationTrackingFromOdrdUseCase: EnableLocationTrackingFromOdrdUseCase
     @Inject lateinit var disableLocationTrackingFromOdrdUseCase: DisableLocationTrackingFromOdrdUseCase
@@ -39,7 +43,8 @@ class ForegroundOnlyLocationService : Hilt_ForegroundOnlyLocationService() {
         if (updates == null) {
             updates = scope.launch {
                 getLocationUpdatesUseCase.start().collect { location ->
-                    location?.let { saveLocationUseCase(it) }
+                    // Replaced in one step on the main thread, so that no reader there finds no position.
+                    location?.let { runBlocking { locationDbRepository.deleteAllLocationsFromDb(); saveLocationUseCase(it) } }
                 }
             }
         }

@@ -367,7 +367,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
     fun closeSessionAndNavigateToLoginActivity() {
         loginViewModel!!.DeleteServicio()
         mapsViewModel.deleteDriverAndVehicle()
-        foregroundOnlyLocation("close")
+        stopService(Intent(applicationContext, ForegroundOnlyLocationService::class.java))
         startActivity(
             Intent(applicationContext, LoginActivity::class.java)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -395,10 +395,13 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
         mFirebaseAnalytics.logEvent(evento, null)
     }
 
-    /** Starts ("init") or stops ("close") the location service that stores the driver's position. */
+    /**
+     * Starts ("init") the location service that stores the driver's position. It stores from the location grant on,
+     * busy, available and on a trip (the reports, the application, in front and finish send it), so "close" leaves it
+     * running; the session's close stops it.
+     */
     fun foregroundOnlyLocation(accion: String) {
-        val intent = Intent(applicationContext, ForegroundOnlyLocationService::class.java)
-        if (accion == "init") startService(intent) else stopService(intent)
+        if (accion == "init") startService(Intent(applicationContext, ForegroundOnlyLocationService::class.java))
     }
 
     /** Follows (true) or stops following (false) the stored position with the taxi marker. */
