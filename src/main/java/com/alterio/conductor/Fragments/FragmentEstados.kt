@@ -244,15 +244,16 @@ class FragmentEstados : Fragment() {
 
     /**
      * The click has already flipped isChecked when this runs. While SERVICIO_ASIGNADO the flip is
-     * undone into the unchecked, hovered state. Otherwise checked and not hovered requests
+     * undone and, as the state panel's toggle does during a trip, the panel shows the on-trip state
+     * (the summary's Disponible then frees the driver as without the tap). Otherwise checked and not hovered requests
      * availability, and any unchecked state requests busy; checked and hovered does nothing.
      */
     private fun ProcessToggleButton() {
         toggleButton!!.setOnClickListener {
             try {
                 if (viewModel!!.ConductorGuardado().estadoConductor.equals("" + EstadosConductor.SERVICIO_ASIGNADO, ignoreCase = true)) {
-                    toggleButton!!.isHovered = true
-                    toggleButton!!.isChecked = false
+                    toggleButton!!.isChecked = !toggleButton!!.isChecked
+                    MapsActivity.getManagerInstance()?.run { contentMainBinding.customViewStates.toggleButtonDriverOnTrip() }
                 } else {
                     LogAlteRio.i(TAG, "--------------------Togle:  " + toggleButton!!.isChecked + "  " + toggleButton!!.isHovered)
                     if (toggleButton!!.isChecked && !toggleButton!!.isHovered) {
