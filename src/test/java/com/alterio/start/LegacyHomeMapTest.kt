@@ -151,12 +151,12 @@ class LegacyHomeMapTest {
 }
 
 /**
- * The home map of signed-in seed driver 1001 (its city and report periods as given) with no service stored,
- * registered on the dispatch socket, with location granted and a GPS fix stored.
+ * The home map of signed-in driver [id] (seed driver 1001 unless given; its city and report periods as given) with no
+ * service stored, registered on the dispatch socket, with location granted and a GPS fix stored.
  */
-fun homeMap(backend: Backend, city: String = "1", reportPeriod: String? = null): MapsActivity {
+fun homeMap(backend: Backend, city: String = "1", reportPeriod: String? = null, id: String = "1001"): MapsActivity {
     val app = RuntimeEnvironment.getApplication()
-    storeSignedInDriver()
+    storeSignedInDriver(id)
     runBlocking {
         val dao = DriverDbMethod.getDaoInstance(app)
         val driver = dao.getDriverListIO().first()
@@ -166,7 +166,7 @@ fun homeMap(backend: Backend, city: String = "1", reportPeriod: String? = null):
         ServiceAsignedDbMethod.getDaoInstance(app).deleteAllServicioAsignadoIO()
     }
     reopenSocket((app as Aplicacion).socketServicio)
-    assertTrue(waitUntil { backend.isRegistered("1001") })
+    assertTrue(waitUntil { backend.isRegistered(id) })
     return Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
         .also { grantLocationAndGiveAFix(it) }
 }

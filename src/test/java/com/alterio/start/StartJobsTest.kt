@@ -19,6 +19,7 @@ import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
+import com.alterio.core.local.location.LocationDbMethod
 import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
@@ -170,18 +171,26 @@ class StartJobsTest {
 
     @Test
     fun job5_24_28_twoAssignedTripsAreServedToTheirSummaries() {
-        val activity = homeMap()
+        backend.state.driver("1101", "79001101", "Marta Ruiz", "marta@example.com", "3001101101", "1", "501")
+        val activity = homeMap(backend, reportPeriod = "1", id = "1101")
         toggleAvailability(activity)
-        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") })
-        val cash = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1101") })
+        // The driver moves while available: the stored position and the periodic reports follow each fix.
+        for (lat in listOf(4.67, 4.68, 4.69)) {
+            giveAFix(lat, -74.05)
+            assertTrue(waitUntil { LocationDbMethod.getLocationFromDb(app).firstOrNull()?.latitud == "$lat" && backend.state.positions["1101"]?.get("latitud")?.asString == "$lat" })
+        }
+        val cash = backend.createService("1", "Calle 80 # 20-10", 4.69, -74.05, "Calle 100", "EFECTIVO")
         backend.state.services[cash]!!.addProperty("propina", 2000)
-        backend.assignService(cash, "1001")
+        backend.assignService(cash, "1101")
 
-        // The trip's data, in front, a refused then an accepted on-board code (the phone's last two digits).
+        // The trip's data, in front at the pickup reached, a refused then an accepted on-board code (the phone's last
+        // two digits); the availability toggle tapped on the way changes nothing.
         assertTrue(waitUntil { activity.text(R.id.fragment_servicio, R.id.txt_origen_servicio) == "Calle 80 # 20-10" })
         assertEquals("EFECTIVO", activity.text(R.id.fragment_servicio, R.id.txt_formaPago))
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
         assertTrue(waitUntil { backend.state.services[cash]!!["estado"].asString == "ALFRENTE" })
+        toggleAvailability(activity)
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
         activity.typeCode("12")
         assertEquals("Clave Incorrecta", activity.text(R.id.fragment_envio_clave, R.id.txt_mensaje))
@@ -195,11 +204,11 @@ class StartJobsTest {
         assertEquals("$2,000", activity.text(R.id.fragment_resumen, R.id.txt_valor_propina_detalle))
         assertEquals("FINALIZADO", backend.state.services[cash]!!["estado"].asString)
         activity.tap(R.id.fragment_resumen, R.id.btn_ok)
-        assertTrue(waitUntil { ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty() })
+        assertTrue(waitUntil { ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty() && DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" })
 
         // The next assignment is shown; paid by card, whose charge the stand-in approves once the code is accepted.
-        val card = backend.createService("1", "Carrera 7 # 72-10", 4.66, -74.06, "Calle 26", "TARJETA")
-        backend.assignService(card, "1001")
+        val card = backend.createService("1", "Carrera 7 # 72-10", 4.69, -74.05, "Calle 26", "TARJETA")
+        backend.assignService(card, "1101")
         assertTrue(waitUntil { activity.text(R.id.fragment_servicio, R.id.txt_origen_servicio) == "Carrera 7 # 72-10" })
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
         assertTrue(waitUntil { backend.state.services[card]!!["estado"].asString == "ALFRENTE" })
@@ -216,6 +225,8 @@ class StartJobsTest {
         activity.finishWith("15000")
         assertTrue(waitUntil { activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle) == "$15,000" })
         assertEquals("Pago digital Exitoso", activity.text(R.id.fragment_resumen, R.id.text_estado_pago))
+        activity.tap(R.id.fragment_resumen, R.id.btn_ok) // free again: the application's reports find no trip in later tests
+        assertTrue(waitUntil { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" })
         polling.destroy()
     }
 

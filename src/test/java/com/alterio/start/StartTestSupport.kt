@@ -27,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -53,19 +54,22 @@ fun reopenSocket(socket: SocketServicio) {
     socket.iniciarHilo()
 }
 
-/** Seed driver 1001 of the backend stand-in, signed in on this device with its vehicle (no position, no service yet). */
-fun storeSignedInDriver() = runBlocking {
+/** Driver [id] (seed driver 1001 unless a test adds its own), signed in on this device with its vehicle (no position, no service yet). */
+fun storeSignedInDriver(id: String = "1001") = runBlocking {
     val context = RuntimeEnvironment.getApplication()
     LocationDbMethod.deleteAllLocationsFromDb(context)
     ServiceAsignedDbMethod.getDaoInstance(context).deleteAllServicioAsignadoIO()
     DriverDbMethod.getDaoInstance(context).deleteAllDriversIO()
     VehicleDbMethod.getDaoInstance(context).deleteAllVehiclesIO()
     DriverDbMethod.getDaoInstance(context).addDriverIO(
-        DriverEntity(idConductor = "1001", email = "carlos@example.com", cedula = "79000001", nombre = "Carlos",
+        DriverEntity(idConductor = id, email = "carlos@example.com", cedula = "79000001", nombre = "Carlos",
             idCiudad = "1", token = "token-1001", estadoConductor = "LIBRE")
     )
     VehicleDbMethod.getDaoInstance(context).addVehicleIO(VehicleEntity(id = "10", placa = "ABC123", idCiudad = "1", tipoVehiculo = "1", preliquidado = "0"))
 }
+
+/** The legacy location service that the host runs, from the location grant until the app stops it. */
+private var locationService: ServiceController<ForegroundOnlyLocationService>? = null
 
 /**
  * Location on for the home map: the driver grants the map's request, the location service it starts runs, and the GPS
@@ -80,10 +84,19 @@ fun grantLocationAndGiveAFix(activity: MapsActivity) {
     assertTrue(location in request.requestedPermissions)
     activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
     val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == ForegroundOnlyLocationService::class.java.name }
-    Robolectric.buildService(ForegroundOnlyLocationService::class.java, started).create().startCommand(0, 1)
-    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-        Location(LocationManager.GPS_PROVIDER).apply { latitude = 4.66; longitude = -74.06; accuracy = 5f; time = System.currentTimeMillis() })
+    locationService = Robolectric.buildService(ForegroundOnlyLocationService::class.java, started).create().startCommand(0, 1)
+    giveAFix(4.66, -74.06)
     assertTrue(waitUntil { LocationDbMethod.getLocationFromDb(app).isNotEmpty() })
+}
+
+/** The GPS gives a fix; the host first ends the location service if the app has stopped it (Robolectric only records stops). */
+fun giveAFix(lat: Double, lng: Double) {
+    val app = RuntimeEnvironment.getApplication()
+    if (generateSequence { shadowOf(app).nextStoppedService }.any { it.component?.className == ForegroundOnlyLocationService::class.java.name }) {
+        locationService?.destroy().also { locationService = null }
+    }
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() })
 }
 
 /** The driver state screen's availability toggle, clicked as the driver does. */
