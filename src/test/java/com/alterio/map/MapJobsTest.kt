@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -16,25 +17,26 @@ import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.service.NotificationsHelper
 import com.alterio.conductor.service.sockets.SocketServicio
 import com.alterio.core.di.DataModule as CoreData
-import com.alterio.core.di.DomainModule as CoreDomain
 import com.alterio.core.di.LocalModule
 import com.alterio.core.domain.businesslogicstates.DriverStates
 import com.alterio.core.domain.businesslogicstates.HrPasswordState
-import com.alterio.core.domain.businesslogicstates.StatusPaymentCreditCard
 import com.alterio.core.domain.commonmodels.AncientServiceModel
-import com.alterio.core.domain.commonmodels.DataToCreateServiceModel
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.location.LocationEntity
+import com.alterio.core.local.vehicle.VehicleEntity
 import com.alterio.core.server.LoggingInterceptor
-import com.alterio.core.server.Resource
 import com.alterio.map.di.DataModule
 import com.alterio.map.di.DomainModule
 import com.alterio.map.domain.businesslogicstates.PanicEventState
 import com.alterio.map.domain.businesslogicstates.PostulationMethod
 import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
+import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
 import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
+import com.alterio.map.presentation.ui.bottomSheet.StartTripBottomSheet
+import com.alterio.map.presentation.ui.fragments.AssignedServiceFragment
+import com.alterio.map.presentation.ui.fragments.VoucherStreetTripFragment
 import com.alterio.map.presentation.viewmodel.MainViewModel
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.internal.NavigationMenuItemView
@@ -51,11 +53,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Jobs 4, 5 (new module side), 21, 22, 23 and 24 through the map module's own providers, against the backend
- * stand-in.
+ * Jobs 4, 5 (new module side), 8, 21, 22, 23 and 24 through MainActivity's screens and the map module's own providers,
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest {
@@ -83,18 +86,20 @@ class MapJobsTest {
     }
     private val serviceRepo by lazy { LocalModule.provideAssignedServiceDbRepository(services) }
     private val locationRepo by lazy { LocalModule.provideLocationDbRepository(locations) }
+    private val vehicles by lazy { LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context)) }
     private val routes by lazy { DataModule.provideRetrofitForRoutesApi(gson, client) }
 
     @Before
     fun start() = runBlocking {
         drivers.deleteAllDrivers()
         drivers.addDriver(DriverEntity("1001", nombre = "CARLOS PEREZ", idCiudad = "1", celular = "3001112233", estadoConductor = "LIBRE"))
+        locations.deleteAllLocationsFromDb()
         locations.addLocationToDb(LocationEntity(latitud = "4.6500", longitud = "-74.0600"))
         services.deleteAllAssignedService()
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(what: String, seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; calls: ${backend.calls()}" }
@@ -103,10 +108,11 @@ class MapJobsTest {
     }
 
     /** The backend assigns a new service to driver 1001 and the app keeps it, as the asignarServicio path does. */
-    private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO", atBackend: Boolean = true): Int {
+    private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO", atBackend: Boolean = true,
+                                        driver: String = "1001"): Int {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", payment)
         if (atBackend) {
-            backend.assignService(id, "1001")
+            backend.assignService(id, driver)
             // the app's socket path stores the assignment too: let it land first, so that the copy below is the one read
             val end = System.currentTimeMillis() + 3_000
             while (services.getAssignedServiceFlow().first() == null && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -123,6 +129,28 @@ class MapJobsTest {
         shadowOf(context).setComponentNameAndServiceForBindService(
             ComponentName(context, ForegroundOnlyLocationService::class.java), location.onBind(Intent()))
         return Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+    }
+
+    /**
+     * A new driver the centre registered, signed in busy with a vehicle, opens MainActivity and taps the state button
+     * to go available; the location reports that follow (one made while still busy is skipped) are answered.
+     */
+    private fun availableDriver(id: String): MainActivity {
+        backend.state.driver(id, "10$id", "Nuevo Conductor", "c$id@example.com", "301$id", "1")
+        runBlocking {
+            drivers.deleteAllDrivers()
+            drivers.addDriver(DriverEntity(id, nombre = "NUEVO CONDUCTOR", idCiudad = "1", estadoConductor = "OCUPADO"))
+            vehicles.deleteAllVehicles()
+            vehicles.addVehicle(VehicleEntity(id = "9$id", placa = "NEW$id", idCiudad = "1", tipoVehiculo = "1"))
+        }
+        val activity = mainActivity()
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        waitFor("the stored busy state") { main.driverState == DriverStates.OCUPADO }
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
+            .childFragmentManager.fragments[0].requireView().requireViewById<View>(com.alterio.designbox.R.id.tb_states_button).performClick()
+        waitFor("an answered location report", 45) { runBlocking { vehicles.getVehicle()?.codigoPago == "02" } }
+        waitFor("the driver available") { main.driverState == DriverStates.LIBRE }
+        return activity
     }
 
     /** The driver taps a drawer entry. */
@@ -181,18 +209,33 @@ class MapJobsTest {
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!.get("estado").asString)
     }
 
-    /** Job 8 (new module): a street trip of a driver the centre registered is created on board and read as created. */
+    /**
+     * Job 8 (new module): from the drawer an available driver starts a street trip by voucher; a wrong voucher is refused
+     * with the backend's message, a valid one creates the trip on board (crearServicio2, VALE) and shows the assigned panel.
+     */
     @Test
-    fun job8_streetTripIsCreatedOnBoard() = runBlocking {
-        backend.state.driver("2001", "1020304050", "Marta Ruiz", "marta@example.com", "3011234567", "1")
-        drivers.deleteAllDrivers()
-        drivers.addDriver(DriverEntity("2001", cedula = "1020304050", nombre = "MARTA RUIZ", idCiudad = "1", estadoConductor = "OCUPADO"))
-        val create = CoreDomain.provideCreateServiceStreetUseCase(CoreData.provideCreateServiceStreetRepository(
-            CoreData.provideAppEngineDataSource(appEngine, drivers, locations, LocalModule.provideVehicleDataSource(
-                LocalModule.provideVehicleDao(context)))), serviceRepo)
-        val answer = create(DataToCreateServiceModel(0, "", "CALLE 80 20", "", "", "EFECTIVO", "", 0L, "Servicio desde calle", 3001234567L))
-        assertEquals("ok", (answer as Resource.Success).value.error)
-        assertEquals("ABORDOCONFIRMADO", backend.state.services[answer.value.serviceId.toInt()]!!["estado"].asString)
+    fun job8_streetTripByVoucherIsCreatedOnBoard() {
+        val activity = availableDriver("2008")
+        tapDrawerItem(activity, R.id.nav_inicio_viaje)
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
+        waitFor("the start-trip sheet") { sheet() != null }
+        sheet()!!.requireViewById<ViewGroup>(R.id.btn_voucher).getChildAt(0).performClick()
+        val screen = { bottom.childFragmentManager.fragments.filterIsInstance<VoucherStreetTripFragment>().firstOrNull()?.view }
+        waitFor("the voucher screen") { screen() != null }
+        val voucher = screen()!!
+        fun next(number: String, key: String) {
+            voucher.requireViewById<EditText>(R.id.edt_card_voucher_number).setText(number)
+            voucher.requireViewById<EditText>(R.id.edt_card_password).setText(key)
+            voucher.requireViewById<View>(R.id.btn_next).performClick()
+        }
+        next("999999", "1234")
+        waitFor("the refusal") { voucher.requireViewById<TextView>(R.id.error_txt).text.toString() == "El vale no existe" }
+        next("123456", "1234")
+        waitFor("the assigned panel") { bottom.navController.currentDestination?.id == R.id.assignedServiceFragment }
+        val trip = backend.state.services.values.last { it["idConductorAsignado"]?.asString == "2008" }
+        assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO"), listOf("medioPago", "numeroVale", "estado").map { trip[it].asString })
+        assertTrue(backend.calls().any { it.endsWith("crearServicio2") })
     }
 
     /** Job 21: the panic button opens a case for the service in course. */
@@ -210,7 +253,6 @@ class MapJobsTest {
     @Test
     fun job21_logOutClosesTheSessionAndClearsLocalData() = runBlocking {
         assignedService()
-        val vehicles = LocalModule.provideVehicleDataSource(LocalModule.provideVehicleDao(context))
         val session = DataModule.provideSessionRepository(CoreData.provideAppEngineDataSource(appEngine, drivers, locations, vehicles))
         val closed = DomainModule.provideCloseSessionUseCase(session, driverRepo,
             LocalModule.provideVehicleRepositoryImp(vehicles), serviceRepo)()
@@ -230,14 +272,15 @@ class MapJobsTest {
         assertEquals(listOf(-74.04, 4.68), route.route.last().map { Math.round(it * 1e6) / 1e6 })
     }
 
-    /** Job 23: from the drawer the driver picks cash-only automatic application and saves it; the method turns automatic. */
+    /**
+     * Job 23: from the drawer an available driver picks cash-only automatic application and saves it; the method turns
+     * automatic.
+     */
     @Test
     fun job23_automaticApplicationSettingsAreKept() = runBlocking {
+        val activity = availableDriver("2023")
         val validate = DomainModule.providesValidatePostulationMethodUseCase(driverRepo)
         assertEquals(PostulationMethod.MANUAL, validate())
-        val activity = mainActivity()
-        // the sheet opens for a LIBRE driver, read from the stored driver as the tap's answer arrives
-        waitFor("the stored driver's state") { ViewModelProvider(activity)[MainViewModel::class.java].driverState == DriverStates.LIBRE }
         tapDrawerItem(activity, R.id.nav_postulado)
         val sheet = { activity.supportFragmentManager.findFragmentByTag("bsApplication") as PostulateBottomSheet? }
         waitFor("the automatic-application sheet") { sheet()?.view != null }
@@ -248,14 +291,46 @@ class MapJobsTest {
         assertEquals("ONLY_CASH_PAYMENTS", drivers.getDriver()!!.automaticPayType)
     }
 
-    /** Job 24: the card payment of the assigned service is read as approved once the passenger pays. */
+    /**
+     * Job 24: on the assigned panel of a card trip the driver taps "I am here" and types the on-board code, which starts
+     * the card-payment monitor; a declined payment shows the decline sheet, then an approved one the confirmation dialog.
+     */
     @Test
-    fun job24_cardPaymentStatusOfTheAssignedService() = runBlocking {
-        val id = assignedService(payment = "TARJETA")
-        val status = DomainModule.providesGetStatusPaymentCreditCardUseCase(
-            DataModule.provideStatusPaymentCreditCardRepositoryImp(DataModule.provideStatusPaymentCreditCardDataSourceImp(
-                DataModule.provideStatusPaymentCreditCardApi(routes))), serviceRepo)
-        backend.setCardPayment(id, true)
-        assertEquals(StatusPaymentCreditCard.PAYMENT_APPROVED, status().payStatus)
+    fun job24_cardTripOnBoardCodeStartsThePaymentMonitor() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the decline sheet's alarm sound
+        val activity = availableDriver("2024")
+        val id = runBlocking {
+            locations.deleteAllLocationsFromDb()
+            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
+            assignedService(payment = "TARJETA", state = "CONFIRMADO", driver = "2024")
+        }
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull() }
+        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
+            waitFor("the panel's step button") { panel()?.view?.findViewById<View>(button)?.isShown == true }
+            panel()!!.requireView().requireViewById<View>(button).performClick()
+        }
+        val keyboard = { panel()?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
+        waitFor("the code keyboard") { keyboard() != null }
+        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
+            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        var started: Intent? = null
+        waitFor("the payment monitor started") {
+            started = started ?: generateSequence { shadowOf(context).nextStartedService }
+                .firstOrNull { it.component?.className == MonitorPaymentCreditCardService::class.java.name }
+            started != null
+        }
+        // run as the system runs a started service; under Robolectric its stopService after the decline leaves it running
+        val monitor = Robolectric.buildService(MonitorPaymentCreditCardService::class.java, started).create().startCommand(0, 1)
+        try {
+            backend.setCardPayment(id, false)
+            waitFor("the decline sheet", 30) { activity.supportFragmentManager.findFragmentByTag("PaymentDeclineCreditCardBottomSheetTag") != null }
+            backend.setCardPayment(id, true)
+            waitFor("the approval dialog", 30) {
+                ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_text)?.text == context.getString(R.string.pago_digital_confirmado)
+            }
+        } finally {
+            monitor.destroy()
+        }
     }
 }

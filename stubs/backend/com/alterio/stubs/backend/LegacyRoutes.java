@@ -17,6 +17,15 @@ import java.util.UUID;
 final class LegacyRoutes {
   private LegacyRoutes() {}
 
+  private static String md5(String text) {
+    try {
+      return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5")
+          .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   static JsonObject fail(String msg) {
     return o("error", "no", "msjError", msg);
   }
@@ -135,7 +144,9 @@ final class LegacyRoutes {
       JsonObject svc = d == null ? null : st.activeServiceOf(id);
       track(svc, r.body);
       boolean qr = svc != null && st.qrPayments.containsKey(svc.get("id").getAsInt());
-      return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", saldo < 0, "saldo", saldo));
+      // msg: whether the driver's wallet (Bimoney) is enabled; enabled unless the driver's record says otherwise.
+      boolean wallet = d == null || !d.has("billetera") || d.get("billetera").getAsBoolean();
+      return o("qap", o("enable", qr, "time", qr ? "300" : ""), "bimoney", o("msg", wallet, "saldo", saldo));
     });
 
     // The driver's open service (legacy answer and the new module's ServiceWrapperDto in one).
@@ -221,7 +232,8 @@ final class LegacyRoutes {
       if (!st.vouchers.containsKey(vale)) {
         return o("error", "no", "msjError", "El vale no existe", "response", "10", "descripcion", "El vale no existe");
       }
-      if (!clave.isEmpty() && !st.vouchers.get(vale).equals(clave)) {
+      // The map module sends the key as its MD5 in hex.
+      if (!clave.isEmpty() && !st.vouchers.get(vale).equals(clave) && !md5(st.vouchers.get(vale)).equals(clave)) {
         return o("error", "no", "msjError", "Clave del vale errada", "response", "11", "descripcion", "Clave del vale errada");
       }
       return o("error", "ok", "msjError", "", "vale", vale, "response", "6", "descripcion", "Vale válido");

@@ -87,6 +87,12 @@ class MainViewModel @Inject constructor(
     val isTheDriverWithBalance: LiveData<Event<Boolean>>
         get() = _isTheDriverWithBalance
 
+    // The voucher screen's own answer: MainActivity's observer of isTheDriverWithBalance,
+    // registered first, would take the one-shot event before the screen that asked.
+    private val _isTheDriverWithBalanceForVoucher = MutableLiveData<Event<Boolean>>()
+    val isTheDriverWithBalanceForVoucher: LiveData<Event<Boolean>>
+        get() = _isTheDriverWithBalanceForVoucher
+
     /**
      * The driver-state stream is collected for the whole ViewModel lifetime, so getDriverState and
      * isDriverInBusyState read the latest value without starting their own collection.
@@ -200,11 +206,12 @@ class MainViewModel @Inject constructor(
      */
     val driverState: DriverStates get() = _driverState.value ?: DriverStates.EMPTY_STATE
 
-    fun balanceWallet() {
+    fun balanceWallet(forVoucher: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
             // Wrapping the result in Event lets an observer handle each balance check once, even
             // after re-subscribing on a configuration change.
-            _isTheDriverWithBalance.postValue(Event(checkBimoneyPaymentUseCase.balanceWallet()))
+            (if (forVoucher) _isTheDriverWithBalanceForVoucher else _isTheDriverWithBalance)
+                .postValue(Event(checkBimoneyPaymentUseCase.balanceWallet()))
         }
     }
 

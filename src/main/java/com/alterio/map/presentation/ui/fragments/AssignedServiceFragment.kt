@@ -1,5 +1,6 @@
 package com.alterio.map.presentation.ui.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -13,6 +14,7 @@ import com.alterio.core.domain.businesslogicstates.CompletionMethod
 import com.alterio.core.domain.businesslogicstates.HrPasswordState
 import com.alterio.map.R
 import com.alterio.map.databinding.FragmentAssignedServiceBinding
+import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
 import com.alterio.map.presentation.ui.dialogfragments.keyboardDialog.KeyBoardDialogFactory
 import com.alterio.map.presentation.ui.dialogfragments.keyboardDialog.KeyboardDialogFragment
 import com.alterio.map.presentation.ui.dialogfragments.keyboardDialog.KeyboardDialogType
@@ -80,6 +82,7 @@ class AssignedServiceFragment :
                     is HrPasswordState.HrPasswordOk -> {
                         dismissKeyboardDialog()
                         driverTextToSpeech.speak(getString(R.string.code_ok))
+                        if (it.generateTcCharged) requireActivity().startService(Intent(requireContext(), MonitorPaymentCreditCardService::class.java))
                     }
                     is HrPasswordState.TryAgain -> keyboardDialog?.setValidationMessage(R.string.right_value)
                     HrPasswordState.HrPasswordOutOfAttempts -> {

@@ -60,7 +60,7 @@ class VoucherStreetTripFragment :
         }
         // The balance check runs only after btnNext taps balanceWallet(). contentIfNotHandled
         // keeps a result from being handled twice, for example after the view is recreated.
-        mainViewModel.isTheDriverWithBalance.observe(viewLifecycleOwner) {
+        mainViewModel.isTheDriverWithBalanceForVoucher.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 if(it){
                     // Validation needs a voucher number of at least 4 characters and a password of
@@ -94,7 +94,7 @@ class VoucherStreetTripFragment :
             findNavController().navigate(R.id.startTripBottomSheet)
         }
         btnNext.setOnClickListener {
-            mainViewModel.balanceWallet()
+            mainViewModel.balanceWallet(forVoucher = true)
         }
     }
 
