@@ -108,13 +108,16 @@ public class State {
         "Nombres_Pasajeros", "Luis Díaz", "Telefono", "3009998877", "Distancia", "12", "Minutos", "25", "Estado", "PENDIENTE"));
   }
 
-  /** Adds a driver (tests add their own, as the centre registers one) owning the vehicles of the given ids. */
+  /**
+   * Adds a driver (tests add their own, as the centre registers one) owning the vehicles of the given ids, with a
+   * wallet balance ("saldo") the location reports answer.
+   */
   public void driver(String id, String cedula, String nombre, String email, String celular, String ciudad, String... vs) {
     JsonArray ids = new JsonArray();
     for (String v : vs) ids.add(v);
     drivers.put(id, o("idConductor", id, "cedula", cedula, "nombre", nombre, "email", email, "celular", celular,
         "calificacion", "4.8", "idCiudad", ciudad, "color", "AMARILLO", "estadoTerminos", "1", "estado", "LIBRE",
-        "vehiculos", ids));
+        "saldo", 20000, "vehiculos", ids));
   }
 
   /** Adds a vehicle of a city, with the ids of the features that are on. */
