@@ -202,13 +202,6 @@ public class Backend {
     }
   }
 
-  /** The driver's wallet (Bimoney) is enabled or disabled (what api/geosave then reports as bimoney.msg). */
-  public void setWallet(String idConductor, boolean enabled) {
-    synchronized (state) {
-      state.drivers.get(idConductor).addProperty("billetera", enabled);
-    }
-  }
-
   /** Whether the driver's socket has registered (registrarIdConductor). */
   public boolean isRegistered(String idConductor) {
     return socket.isRegistered(idConductor);
