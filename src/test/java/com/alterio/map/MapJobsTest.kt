@@ -148,7 +148,9 @@ class MapJobsTest {
         waitFor("the stored busy state") { main.driverState == DriverStates.OCUPADO }
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment)
             .childFragmentManager.fragments[0].requireView().requireViewById<View>(com.alterio.designbox.R.id.tb_states_button).performClick()
-        waitFor("an answered location report", 45) { runBlocking { vehicles.getVehicle()?.codigoPago == "02" } }
+        waitFor("an answered location report", 45) {
+            runBlocking { vehicles.getVehicle()?.codigoPago == "02" && drivers.getDriver()?.bimoneyEnable == true } // stored in that order
+        }
         waitFor("the driver available") { main.driverState == DriverStates.LIBRE }
         return activity
     }
