@@ -1,5 +1,6 @@
 package com.alterio.start
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 
 /**
  * Jobs 1 to 5, 20, 24 and 28 (legacy side) from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
@@ -87,6 +89,16 @@ class StartJobsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
     }
 
+    /** The overlay settings that the login opens: as on a device, their switch is there only for a declared permission. */
+    private fun answerOverlaySettings(activity: Activity) {
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        val settings = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .first { it.intent.action == "android.settings.action.MANAGE_OVERLAY_PERMISSION" }
+        ShadowSettings.setCanDrawOverlays(Manifest.permission.SYSTEM_ALERT_WINDOW in declared)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null) // back from the settings
+        assertTrue(ShadowDialog.getShownDialogs().none { it is android.app.AlertDialog && shadowOf(it).title?.toString() == "Permiso de burbuja de la aplicación." })
+    }
+
     @Test
     fun job1_launcherSplashChecksSessionAndOpensLogin() {
         assertTrue(app is Aplicacion)
@@ -108,6 +120,7 @@ class StartJobsTest {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() // PERMITIR
         allowAsTheManifestDeclares(activity)
+        answerOverlaySettings(activity)
         activity.requireViewById<CheckBox>(R.id.check_acepta).performClick()
         activity.requireViewById<CheckBox>(R.id.check_acepta2).performClick()
         activity.requireViewById<android.view.View>(R.id.btn_ingresar).performClick() // first asks for notifications
