@@ -5,18 +5,25 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.EstadosInternos
+import com.alterio.conductor.Fragments.FragmentEstados
 import com.alterio.conductor.R
 import com.alterio.conductor.VariablesGlobales
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.canceltrip.CancelTripActivity
 import com.alterio.conductor.views.chat.ChatActivity
+import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
+import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
 import com.alterio.core.local.service.ServiceAsignedDbMethod
+import com.alterio.start.ShadowFusedLocation
+import com.alterio.start.homeMap
 import com.alterio.start.reopenSocket
+import com.alterio.start.toggleAvailability
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -28,12 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 7 and 6: the legacy chat of an assigned service (from the socket and the push), and cancelling the trip from it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowFusedLocation::class])
 class ChatCancelTest {
-    private val backend = Backend.start()
+    private val backend = Backend.start().also { retrofitOnMainThread() }
     private val app = RuntimeEnvironment.getApplication()
     private var id = 0
 
@@ -90,11 +99,23 @@ class ChatCancelTest {
         socket.closeAll()
     }
 
+    /**
+     * Cancelled from the chat of the home map's trip: the next location report finds no trip at the central, so the
+     * home drops it and shows the driver free, and a new offer is listed.
+     */
     @Test
     fun cancellingWithAReasonCancelsTheServiceAtTheCentral() {
-        val chat = chat()
+        val home = homeMap(backend, reportPeriod = "1")
+        toggleAvailability(home)
+        waitFor { DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" && backend.isRegistered("1001") }
+        id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(id, "1001")
+        val trip = { home.supportFragmentManager.findFragmentById(R.id.fragment_servicio)?.view }
+        waitFor { trip()?.isShown == true }
+        trip()!!.requireViewById<View>(R.id.btn_mensaje).performClick()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, started(ChatActivity::class.java)).setup().get()
         chat.requireViewById<View>(R.id.cancel_buttom_chat).performClick()
-        val cancel = Robolectric.buildActivity(CancelTripActivity::class.java, shadowOf(chat).nextStartedActivity)
+        val cancel = Robolectric.buildActivity(CancelTripActivity::class.java, started(CancelTripActivity::class.java))
             .setup().get()
         val reasons = cancel.requireViewById<RecyclerView>(R.id.reason_recycler_view)
         waitFor { reasons.adapter!!.itemCount > 0 }
@@ -103,5 +124,17 @@ class ChatCancelTest {
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_alert_yes).performClick()
         waitFor { cancel.isFinishing }
         assertTrue(backend.calls().any { it.endsWith("cancelarServicioConductor3") })
+
+        waitFor { trip()?.isShown == false && DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" }
+        val estados = home.supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog)
+        assertTrue(estados is FragmentEstados && estados.requireView().requireViewById<ToggleButton>(R.id.toggle_dis_ocu).isChecked)
+        assertTrue(ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty())
+        backend.createService("1", "Carrera 7 # 72-10", 4.66, -74.06, "Calle 26", "EFECTIVO")
+        waitFor {
+            (home.supportFragmentManager.findFragmentByTag("newService") as? NewServiceBottomSheet)?.view
+                ?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount == 1
+        }
     }
+
+    private fun started(activity: Class<*>) = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == activity.name }
 }

@@ -217,6 +217,8 @@ class StartJobsTest {
         assertTrue(waitUntil { activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle) == "$14,000" })
         assertEquals("$2,000", activity.text(R.id.fragment_resumen, R.id.txt_valor_propina_detalle))
         assertEquals("FINALIZADO", backend.state.services[cash]!!["estado"].asString)
+        val asked = backend.calls().size // reports find no trip at the central: the summary stays until its button
+        assertTrue(waitUntil { backend.calls().drop(asked).count { it.endsWith("consultarServicioAntiguo") } > 1 } && activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle) == "$14,000")
         activity.tap(R.id.fragment_resumen, R.id.btn_ok)
         assertTrue(waitUntil { ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty() && DriverDbMethod.getDriver(app)?.estadoConductor == "LIBRE" })
 

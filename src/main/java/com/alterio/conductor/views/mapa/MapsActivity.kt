@@ -171,7 +171,16 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
 
     private fun configViewModel() {
         mainViewModel!!.initCerrarSesion().observe(this) { closeSessionAndNavigateToLoginActivity() }
-        mainViewModel!!.initRecuperar().observe(this) { it?.servicio?.let { servicio -> Asignacion(servicio) } }
+        mainViewModel!!.initRecuperar().observe(this) { answer ->
+            answer?.servicio?.let { servicio -> Asignacion(servicio) }
+            // No open service at the server while the driver is still assigned or accepted: it was cancelled there. A
+            // finished trip's summary (FIN_SERVICIO) stays until its button.
+            if (answer != null && answer.servicio == null && loginViewModel!!.ConductorGuardado().estadoConductor in
+                listOf("" + EstadosConductor.SERVICIO_ASIGNADO, "" + EstadosConductor.SERVICIO_ACEPTADO) &&
+                VariablesGlobales(this).LeeVariable("estadoInterno") != "" + EstadosInternos.FIN_SERVICIO) {
+                Cancelado(ResponseGeneral().apply { msjError = answer.msjError }, false)
+            }
+        }
         // An assignment saved by the socket arrives here from the database.
         mapsViewModel.assignedService.observe(this) { service ->
             val estado = VariablesGlobales(this).LeeVariable("estadoInterno")
@@ -335,7 +344,7 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
             loginViewModel!!.UpdateStateConductor("" + EstadosConductor.LIBRE, loginViewModel!!.ConductorGuardado().idConductor)
             VariablesGlobales(this).GuardaVariable("estadoInterno", "" + EstadosInternos.LIBRE)
             QuitaServicio()
-            showFragment(FragmentEstados())
+            (supportFragmentManager.findFragmentById(R.id.fragment_progress_dialog) as? FragmentEstados)?.changueToogleButton(true)
             hideTrip()
             if (cerrar) finish()
         }
@@ -451,9 +460,11 @@ class MapsActivity : Hilt_MapsActivity(), MapManager by MapManagerImpl() {
 
     /** Asks the backend for a service the driver may still have open (consultarServicioAntiguo). */
     fun recuperarServicio() {
-        val request = ResponseGeneral()
-        request.idConductor = loginViewModel!!.ConductorGuardado().idConductor
-        mainViewModel!!.RecuperarService(request)
+        runOnUiThread {
+            val request = ResponseGeneral()
+            request.idConductor = loginViewModel!!.ConductorGuardado().idConductor
+            mainViewModel!!.RecuperarService(request)
+        }
     }
 
     /** Shows the driver's wallet balance in the drawer header. */
