@@ -36,10 +36,14 @@ import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.StartTripBottomSheet
 import com.alterio.map.presentation.ui.fragments.AssignedServiceFragment
+import com.alterio.map.presentation.ui.fragments.CashQrTripFragment
 import com.alterio.map.presentation.ui.fragments.VoucherStreetTripFragment
 import com.alterio.map.presentation.viewmodel.MainViewModel
+import com.alterio.map.presentation.viewmodel.StartTripViewModel
+import com.alterio.start.reopenSocket
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.internal.NavigationMenuItemView
+import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -138,6 +142,7 @@ class MapJobsTest {
     private fun availableDriver(id: String): MainActivity {
         backend.state.driver(id, "10$id", "Nuevo Conductor", "c$id@example.com", "301$id", "1")
         runBlocking {
+            services.deleteAllAssignedService()
             drivers.deleteAllDrivers()
             drivers.addDriver(DriverEntity(id, nombre = "NUEVO CONDUCTOR", idCiudad = "1", estadoConductor = "OCUPADO"))
             vehicles.deleteAllVehicles()
@@ -212,17 +217,43 @@ class MapJobsTest {
     }
 
     /**
-     * Job 8 (new module): from the drawer an available driver starts a street trip by voucher; a wrong voucher is refused
-     * with the backend's message, a valid one creates the trip on board (crearServicio2, VALE) and shows the assigned panel.
+     * Job 8 (new module): from the drawer an available driver starts a street trip in cash, then another driver one by
+     * voucher (a wrong voucher is refused with the backend's message); each is created on board (crearServicio2) and
+     * the assigned panel shows the finish step, not "I am here".
      */
     @Test
-    fun job8_streetTripByVoucherIsCreatedOnBoard() {
-        val activity = availableDriver("2008")
-        tapDrawerItem(activity, R.id.nav_inicio_viaje)
-        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
-        val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
-        waitFor("the start-trip sheet") { sheet() != null }
-        sheet()!!.requireViewById<ViewGroup>(R.id.btn_voucher).getChildAt(0).performClick()
+    fun job8_streetTripInCashAndByVoucherIsCreatedOnBoard() {
+        fun startTrip(driver: String, button: Int): NavHostFragment {
+            val activity = availableDriver(driver)
+            reopenSocket((context as Aplicacion).socketServicio) // registers this driver, as the app's start after a sign-in
+            waitFor("the socket registered") { backend.isRegistered(driver) }
+            tapDrawerItem(activity, R.id.nav_inicio_viaje)
+            val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+            val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
+            waitFor("the start-trip sheet") { sheet() != null }
+            sheet()!!.requireViewById<ViewGroup>(button).getChildAt(0).performClick()
+            return bottom
+        }
+        fun onBoard(bottom: NavHostFragment, driver: String): JsonObject {
+            val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull()?.view }
+            val steps = listOf(R.id.btn_finish_service, R.id.btn_i_am_here)
+            val created = ViewModelProvider(bottom.requireActivity())[StartTripViewModel::class.java].createStreetServiceUiState
+            waitFor("the answer and the panel's step") {
+                created.value == StartTripViewModel.UiModel.ServiceCreatedSuccessfully && steps.any { panel()?.findViewById<View>(it)?.isShown == true }
+            }
+            assertEquals(listOf(true, false), steps.map { panel()!!.requireViewById<View>(it).isShown })
+            assertTrue(backend.calls().any { it.endsWith("crearServicio2") })
+            return backend.state.services.values.last { it["idConductorAsignado"]?.asString == driver }
+        }
+        val cash = startTrip("2008", R.id.btn_cash)
+        val form = { cash.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
+        waitFor("the cash screen") { form() != null }
+        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
+        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
+        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+        assertEquals(listOf("EFECTIVO", "ABORDOCONFIRMADO"), onBoard(cash, "2008").let { t -> listOf("medioPago", "estado").map { t[it].asString } })
+
+        val bottom = startTrip("2018", R.id.btn_voucher)
         val screen = { bottom.childFragmentManager.fragments.filterIsInstance<VoucherStreetTripFragment>().firstOrNull()?.view }
         waitFor("the voucher screen") { screen() != null }
         val voucher = screen()!!
@@ -234,10 +265,8 @@ class MapJobsTest {
         next("999999", "1234")
         waitFor("the refusal") { voucher.requireViewById<TextView>(R.id.error_txt).text.toString() == "El vale no existe" }
         next("123456", "1234")
-        waitFor("the assigned panel") { bottom.navController.currentDestination?.id == R.id.assignedServiceFragment }
-        val trip = backend.state.services.values.last { it["idConductorAsignado"]?.asString == "2008" }
+        val trip = onBoard(bottom, "2018")
         assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO"), listOf("medioPago", "numeroVale", "estado").map { trip[it].asString })
-        assertTrue(backend.calls().any { it.endsWith("crearServicio2") })
     }
 
     /** Job 21: the panic button opens a case for the service in course. */

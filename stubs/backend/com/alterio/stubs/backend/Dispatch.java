@@ -72,13 +72,18 @@ class Dispatch {
   }
 
   void assign(int idServicio, String idConductor) {
+    assign(idServicio, idConductor, "CONFIRMADO");
+  }
+
+  /** Assigns the service in the given state (a street trip starts on board) and pushes that copy to the driver. */
+  void assign(int idServicio, String idConductor, String estado) {
     JsonObject svc, copy;
     synchronized (st) {
       svc = st.services.get(idServicio);
       JsonObject d = st.findDriver(idConductor);
       if (svc == null || d == null) throw new IllegalArgumentException("No service " + idServicio + " or driver " + idConductor);
       JsonObject v = st.vehicles.get(st.selectedVehicle.getOrDefault(s(d, "idConductor"), ""));
-      svc.addProperty("estado", "CONFIRMADO");
+      svc.addProperty("estado", estado);
       svc.addProperty("idConductorAsignado", s(d, "idConductor"));
       svc.addProperty("idConductor", s(d, "idConductor"));
       svc.addProperty("nombreConductorAsignado", s(d, "nombre"));

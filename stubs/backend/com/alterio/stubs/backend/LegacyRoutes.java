@@ -425,8 +425,7 @@ final class LegacyRoutes {
     svc.addProperty("origen", "CALLE");
     svc.addProperty("numeroVale", s(body, "numeroVale"));
     svc.addProperty("costo", Json.d(body, "costo", 0));
-    dispatch.assign(id, s(d, "idConductor"));
-    svc.addProperty("estado", "ABORDOCONFIRMADO");
+    dispatch.assign(id, s(d, "idConductor"), "ABORDOCONFIRMADO");
     JsonObject answer = body.deepCopy();
     answer.addProperty("error", okWord);
     answer.addProperty("msjError", "");
