@@ -79,9 +79,11 @@ class StartJobsTest {
             .also { grantLocationAndGiveAFix(it) }
     }
 
+    /** What the packaged manifest declares. */
+    private val declared by lazy { app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!! }
+
     /** The driver allows what the app asks; as on a device, only what the packaged manifest declares is granted. */
     private fun allowAsTheManifestDeclares(activity: Activity) {
-        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission
         val results = request.requestedPermissions.map { if (it in declared) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
@@ -91,7 +93,6 @@ class StartJobsTest {
 
     /** The overlay settings that the login opens: as on a device, their switch is there only for a declared permission. */
     private fun answerOverlaySettings(activity: Activity) {
-        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
         val settings = generateSequence { shadowOf(activity).nextStartedActivityForResult }
             .first { it.intent.action == "android.settings.action.MANAGE_OVERLAY_PERMISSION" }
         ShadowSettings.setCanDrawOverlays(Manifest.permission.SYSTEM_ALERT_WINDOW in declared)
