@@ -52,6 +52,8 @@ class StreetQrTest {
         assertEquals(ListBancActivity::class.java.name, next.component!!.className)
         assertEquals("15000", next.getStringExtra("costoServicio"))
         assertEquals(true, backend.calls().any { it.endsWith("registerservice") })
+        val trip = backend.state.services.values.last()
+        assertEquals(listOf("Sin Identificar", "3104445566"), listOf("nombreUsuario", "telefonoOrigen").map { trip[it].asString })
     }
 
     @Test

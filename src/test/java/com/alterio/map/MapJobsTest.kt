@@ -35,6 +35,7 @@ import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCredit
 import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.StartTripBottomSheet
+import com.alterio.map.presentation.ui.fragments.AssignedServiceDetailsFragment
 import com.alterio.map.presentation.ui.fragments.AssignedServiceFragment
 import com.alterio.map.presentation.ui.fragments.CashQrTripFragment
 import com.alterio.map.presentation.ui.fragments.VoucherStreetTripFragment
@@ -251,7 +252,14 @@ class MapJobsTest {
         form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
         form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
         form()!!.requireViewById<View>(R.id.btn_next).performClick()
-        assertEquals(listOf("EFECTIVO", "ABORDOCONFIRMADO"), onBoard(cash, "2008").let { t -> listOf("medioPago", "estado").map { t[it].asString } })
+        assertEquals(listOf("EFECTIVO", "ABORDOCONFIRMADO", "Ana Gomez", "3004445566"),
+            onBoard(cash, "2008").let { t -> listOf("medioPago", "estado", "nombreUsuario", "telefonoOrigen").map { t[it].asString } })
+        cash.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().first().requireView()
+            .requireViewById<View>(R.id.iv_button_more).performClick()
+        val passenger = { cash.childFragmentManager.fragments.filterIsInstance<AssignedServiceDetailsFragment>().firstOrNull()?.view
+            ?.findViewById<TextView>(R.id.tv_user_name)?.text?.toString() }
+        waitFor("the trip's details") { !passenger().isNullOrEmpty() }
+        assertEquals("Ana Gomez", passenger())
 
         val bottom = startTrip("2018", R.id.btn_voucher)
         val screen = { bottom.childFragmentManager.fragments.filterIsInstance<VoucherStreetTripFragment>().firstOrNull()?.view }
@@ -266,7 +274,8 @@ class MapJobsTest {
         waitFor("the refusal") { voucher.requireViewById<TextView>(R.id.error_txt).text.toString() == "El vale no existe" }
         next("123456", "1234")
         val trip = onBoard(bottom, "2018")
-        assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO"), listOf("medioPago", "numeroVale", "estado").map { trip[it].asString })
+        assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO", "", "0"),
+            listOf("medioPago", "numeroVale", "estado", "nombreUsuario", "telefonoOrigen").map { trip[it].asString })
     }
 
     /** Job 21: the panic button opens a case for the service in course. */

@@ -425,6 +425,8 @@ final class LegacyRoutes {
     svc.addProperty("origen", "CALLE");
     svc.addProperty("numeroVale", s(body, "numeroVale"));
     svc.addProperty("costo", Json.d(body, "costo", 0));
+    svc.addProperty("nombreUsuario", s(body, "nombreUsuario"));
+    svc.addProperty("telefonoOrigen", first(body, "telefonoUsuario", "telefonoOrigen"));
     dispatch.assign(id, s(d, "idConductor"), "ABORDOCONFIRMADO");
     JsonObject answer = body.deepCopy();
     answer.addProperty("error", okWord);
