@@ -14,8 +14,10 @@ import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.service.ServicioAsignado
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,6 +43,8 @@ class ChatModuleJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private var serviceId = 0
     private val context get() = RuntimeEnvironment.getApplication()

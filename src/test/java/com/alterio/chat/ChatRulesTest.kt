@@ -14,6 +14,7 @@ import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.core.local.service.ServicioAsignado
 import com.alterio.core.server.LoggingInterceptor
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,7 +59,11 @@ class ChatRulesTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        closeDispatchSocket()
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     private fun <T> await(read: () -> T?): T {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }

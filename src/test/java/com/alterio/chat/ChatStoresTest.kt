@@ -1,6 +1,8 @@
 package com.alterio.chat
 
 import androidx.room.Room
+import com.alterio.start.closeDispatchSocket
+import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import com.alterio.chat.data.datasource.DataBaseMessageDataSourceImp
 import com.alterio.chat.data.repositoryimp.DataBasesMessageRepositoryImpl
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /** The hand-written Room stores the chat screen (job 7) and the shift zones (job 26) read. */
 @RunWith(RobolectricTestRunner::class)
 class ChatStoresTest {
+    @After fun closeSocket() = closeDispatchSocket()
+
     private val context = RuntimeEnvironment.getApplication()
 
     @Test

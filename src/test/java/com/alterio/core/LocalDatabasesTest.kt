@@ -12,8 +12,10 @@ import com.alterio.core.local.messages.MessagesDbMethod
 import com.alterio.core.local.newservice.NewServiceEntity
 import com.alterio.core.local.vehicle.VehicleEntity
 import com.alterio.core.server.Resource
+import com.alterio.start.closeDispatchSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 /** The local Room databases, each through the providers the app's jobs use. */
 @RunWith(RobolectricTestRunner::class)
 class LocalDatabasesTest {
+    @After fun closeSocket() = closeDispatchSocket()
+
     private val context: Application = RuntimeEnvironment.getApplication()
 
     @Test

@@ -7,6 +7,7 @@ import com.alterio.core.data.legacydbdatasource.LocationDataSource
 import com.alterio.core.data.legacydbdatasource.VehicleDataSource
 import com.alterio.core.server.Resource
 import com.alterio.core.server.LoggingInterceptor
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -33,6 +34,7 @@ class SessionStatusTest {
 
     @After
     fun stop() {
+        closeDispatchSocket()
         System.clearProperty("alterio.server")
         server.shutdown()
     }

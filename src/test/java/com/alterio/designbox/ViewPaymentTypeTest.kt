@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.alterio.designbox.customviews.viewpayment.PayState
 import com.alterio.designbox.customviews.viewpayment.ViewPaymentType
+import com.alterio.start.closeDispatchSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /** The payment block of the finished-trip summary (job 28): what each PayState shows. */
 @RunWith(RobolectricTestRunner::class)
 class ViewPaymentTypeTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val view = ViewPaymentType(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.alterio.conductor.R.style.AppTheme)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.alterio.conductor.R
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.aceptacionTurno.AceptacionTurnoActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -26,7 +27,10 @@ class AceptacionTurnoTest {
     private val backend = Backend.start().also { retrofitOnMainThread() }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     @Test
     fun acceptingReservesTheServiceAndCloses() {

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.alterio.conductor.R
 import com.alterio.conductor.views.AyudaActivity
+import com.alterio.start.closeDispatchSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 29: the help screen opens the PQS web form and dials the city lines. */
 @RunWith(RobolectricTestRunner::class)
 class AyudaActivityTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     @Test
     fun pqsOpensTheWebFormAndCityButtonDialsItsNumber() {

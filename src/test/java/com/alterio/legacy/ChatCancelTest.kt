@@ -21,6 +21,7 @@ import com.alterio.core.local.messages.MessageEntity
 import com.alterio.core.local.messages.MessagesDbMethod
 import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.start.ShadowFusedLocation
+import com.alterio.start.closeDispatchSocket
 import com.alterio.start.homeMap
 import com.alterio.start.reopenSocket
 import com.alterio.start.toggleAvailability
@@ -47,7 +48,10 @@ class ChatCancelTest {
     private var id = 0
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     private fun chat(): ChatActivity {
         TestData.driverWithVehicle()

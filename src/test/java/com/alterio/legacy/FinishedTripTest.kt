@@ -9,6 +9,8 @@ import com.alterio.conductor.model.Tarificacion
 import com.alterio.conductor.views.finishedtrip.presentation.activity.FinishedTripActivity
 import com.alterio.conductor.views.qr.ListBancActivity
 import com.alterio.core.extensions.toCurrency
+import com.alterio.start.closeDispatchSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 28: the finished-trip summary and the change to QR payment. */
 @RunWith(RobolectricTestRunner::class)
 class FinishedTripTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     private fun finished(medioPago: String, pagoExitoso: String?): FinishedTripActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

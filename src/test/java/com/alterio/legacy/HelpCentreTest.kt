@@ -8,6 +8,7 @@ import com.alterio.conductor.R
 import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
 import com.alterio.conductor.views.pqs.listticket.ListTicketCreatedActivity
 import com.alterio.conductor.views.pqs.tracking.TrackingTicketActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,10 @@ class HelpCentreTest {
     }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     @Test
     fun reportedIncidenceIsListedAndTracked() {

@@ -7,6 +7,7 @@ import com.alterio.conductor.R
 import com.alterio.conductor.views.historico.HistoricoActivity
 import com.alterio.conductor.views.pqs.listticket.ListTicketCreatedActivity
 import com.alterio.servicedetails.presentation.activity.ServiceDetailActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,10 @@ class HistoricoTest {
     private val backend = Backend.start().also { retrofitOnMainThread() }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     @Test
     fun historyListsTheDriversClosedServicesAndOpensTheDetail() {

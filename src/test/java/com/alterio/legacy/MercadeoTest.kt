@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.R
 import com.alterio.conductor.views.mercadeoMensajes.MercadeoActivity
+import com.alterio.start.closeDispatchSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config
 /** Own sandbox: the store is a process-wide singleton, as in the app. */
 @Config(instrumentedPackages = ["com.alterio.conductor.views.mercadeoMensajes.Room"])
 class MercadeoTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     @Test
     fun pushedMarketingMessageIsListedAndOpensItsLink() {

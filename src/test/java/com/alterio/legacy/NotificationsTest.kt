@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.alterio.conductor.R
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.notificaciones.NotiActivity
+import com.alterio.start.closeDispatchSocket
 import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Job 19: a pushed notification opens NotiActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     @Test
     fun pushedNotificationIsShownAsDialog() {

@@ -11,6 +11,7 @@ import com.alterio.conductor.R
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.qr.ListBancActivity
 import com.alterio.conductor.views.qr.ui.PagoQrActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.messaging.RemoteMessage
 import com.google.zxing.BinaryBitmap
@@ -40,7 +41,10 @@ class QrPaymentTest {
     private val backend = Backend.start().also { retrofitOnMainThread() }
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     /** A finished service of 12000 paid by QR: the bank's button on ListBancActivity opens PagoQrActivity. */
     private fun payScreen(bank: Int): Pair<Int, PagoQrActivity> {

@@ -10,6 +10,7 @@ import com.alterio.conductor.views.qr.ui.StreetQrActivity
 import com.alterio.conductor.views.qr.ui.StreetQrInfoActivity
 import com.alterio.core.local.location.LocationDbMethod
 import com.alterio.core.local.location.LocationEntity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,10 @@ class StreetQrTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun tearDown() = backend.stop()
+    fun tearDown() {
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     private fun form(): StreetQrActivity {
         TestData.driverWithVehicle()

@@ -9,10 +9,12 @@ import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import com.alterio.turnos.di.DBModule
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,6 +42,8 @@ class MainActivityStartTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     /** A driver of Bogotá (11001) registered at the centre and signed in. */
     @Before

@@ -41,12 +41,14 @@ import com.alterio.map.presentation.ui.fragments.CashQrTripFragment
 import com.alterio.map.presentation.ui.fragments.VoucherStreetTripFragment
 import com.alterio.map.presentation.viewmodel.MainViewModel
 import com.alterio.map.presentation.viewmodel.StartTripViewModel
+import com.alterio.start.closeDispatchSocket
 import com.alterio.start.reopenSocket
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.internal.NavigationMenuItemView
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +79,8 @@ class MapJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val context: Application = RuntimeEnvironment.getApplication()
 

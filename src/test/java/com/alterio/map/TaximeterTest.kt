@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.os.Looper
+import com.alterio.start.closeDispatchSocket
 import com.alterio.taximeter.data.androidservices.OnlyTaximeterLocationService
 import com.alterio.taximeter.data.datasources.TaximeterDataSourceImp
 import com.alterio.taximeter.data.repositoryimp.TaximeterRepositoryImp
@@ -13,6 +14,7 @@ import com.alterio.taximeter.domain.usecases.QueryTaximeterInfoUseCase
 import com.alterio.taximeter.domain.usecases.StartTaximeterUseCase
 import com.alterio.taximeter.domain.usecases.StopTaximeterUseCase
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 25: the taximeter use cases bind and drive OnlyTaximeterLocationService, which sums the trip's distance. */
 @RunWith(RobolectricTestRunner::class)
 class TaximeterTest {
+    @After fun closeSocket() = closeDispatchSocket()
 
     private fun fix(lat: Double) = Location("gps").apply { latitude = lat; longitude = -74.08 }
 

@@ -9,8 +9,10 @@ import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.navigation.NavigationMessagesActivity
 import com.alterio.presentation.MessagesActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,6 +37,8 @@ class MessagesHistoryJobTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val context get() = RuntimeEnvironment.getApplication()
 

@@ -10,8 +10,10 @@ import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.driver.DriverEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,6 +35,8 @@ abstract class ModulesTestSupport {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 

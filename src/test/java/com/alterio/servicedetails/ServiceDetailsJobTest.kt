@@ -10,6 +10,7 @@ import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
 import com.alterio.legacy.rows
 import com.alterio.legacy.waitFor
 import com.alterio.servicedetails.presentation.activity.ServiceDetailActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,11 @@ class ServiceDetailsJobTest {
     fun start() { backend = Backend.start() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        closeDispatchSocket()
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     @Test
     fun detailsRouteAndCostScreensAndATicketAboutTheTrip() {

@@ -19,6 +19,7 @@ import com.alterio.core.local.service.ServiceAsignedDbMethod
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,8 @@ class LegacyHomeMapTest {
         @AfterClass @JvmStatic
         fun stopBackend() { backend.stop() }
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

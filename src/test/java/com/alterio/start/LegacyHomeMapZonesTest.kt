@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alterio.conductor.R
 import com.alterio.stubs.backend.Backend
 import com.google.gson.JsonParser
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,8 @@ class LegacyHomeMapZonesTest {
         @AfterClass @JvmStatic
         fun stopBackend() { backend.stop() }
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     @Test
     fun readyMapDrawsTheShiftZonesOfTheDriversCity() {

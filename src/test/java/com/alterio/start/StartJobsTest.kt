@@ -30,6 +30,7 @@ import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCredit
 import com.alterio.stubs.backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +65,8 @@ class StartJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() { backend.stop() }
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val app get() = RuntimeEnvironment.getApplication()
 

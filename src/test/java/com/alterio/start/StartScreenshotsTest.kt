@@ -39,7 +39,7 @@ class StartScreenshotsTest {
     private val out = File("target/screenshots").apply { mkdirs() }
 
     @Before fun start() { System.setProperty("java.vm.name", "Dalvik"); backend = Backend.start() }
-    @After fun stop() = backend.stop()
+    @After fun stop() { closeDispatchSocket(); backend.stop() }
 
     @Test
     fun bootTheLauncherAndSaveEachScreen() {

@@ -7,6 +7,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.ToggleButton
+import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.R
 import com.alterio.conductor.location.background.ForegroundOnlyLocationService
 import com.alterio.conductor.service.sockets.SocketServicio
@@ -53,6 +54,12 @@ fun reopenSocket(socket: SocketServicio) {
     Thread.sleep(1_500)
     socket.iniciarHilo()
 }
+
+/**
+ * Closes this test's dispatch socket for good when the test ends: left open, it reconnects to the next test's stand-in
+ * and registers that test's driver there, so a push can reach this test's application instead. Each test class calls it.
+ */
+fun closeDispatchSocket() = (RuntimeEnvironment.getApplication() as Aplicacion).socketServicio.closeAll()
 
 /** Driver [id] (seed driver 1001 unless a test adds its own), signed in on this device with its vehicle (no position, no service yet). */
 fun storeSignedInDriver(id: String = "1001") = runBlocking {

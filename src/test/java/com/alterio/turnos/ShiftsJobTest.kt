@@ -13,6 +13,7 @@ import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
 import com.alterio.presentation.MessagesActivity
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import com.alterio.turnos.presentation.ReadQrActivity
 import com.alterio.turnos.presentation.fragments.ShiftFragment
@@ -21,6 +22,7 @@ import com.alterio.turnos.presentation.viewModel.ShiftsViewModel.UiModel.Content
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,6 +50,8 @@ class ShiftsJobTest {
         @AfterClass @JvmStatic
         fun stopBackend() = backend.stop()
     }
+
+    @After fun closeSocket() = closeDispatchSocket()
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val assigned by lazy { LocalModule.provideAssignedServiceDataSource(LocalModule.provideAssignedServiceDao(context)) }

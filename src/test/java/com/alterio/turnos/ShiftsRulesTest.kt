@@ -11,6 +11,7 @@ import com.alterio.core.local.location.LocationEntity
 import com.alterio.core.local.vehicle.VehicleDbMethod
 import com.alterio.core.local.vehicle.VehicleEntity
 import com.alterio.core.server.LoggingInterceptor
+import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
 import com.alterio.turnos.di.DBModule
 import com.alterio.turnos.di.DataModule
@@ -56,7 +57,11 @@ class ShiftsRulesTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        closeDispatchSocket()
+        closeDispatchSocket()
+        backend.stop()
+    }
 
     private fun <T> await(read: () -> T?): T {
         repeat(200) { shadowOf(Looper.getMainLooper()).idle(); read()?.let { return it }; Thread.sleep(50) }
