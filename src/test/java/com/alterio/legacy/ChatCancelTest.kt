@@ -77,7 +77,7 @@ class ChatCancelTest {
     @Test
     fun passengerMessagesBySocketAndPushReachTheChat() {
         TestData.driverWithVehicle()
-        val socket = (app as Aplicacion).socketServicio.also { reopenSocket(it) }
+        reopenSocket((app as Aplicacion).socketServicio)
         waitFor { backend.isRegistered("1001") }
         id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         backend.assignService(id, "1001")
@@ -100,7 +100,6 @@ class ChatCancelTest {
             }))
         waitFor { list.adapter.count == 2 }
         assertTrue((0..1).any { (list.adapter.getItem(it) as MessageEntity).mensaje == "Estoy en la puerta" })
-        socket.closeAll()
     }
 
     /**
