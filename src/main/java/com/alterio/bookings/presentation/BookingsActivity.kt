@@ -27,7 +27,7 @@ class BookingsActivity : Hilt_BookingsActivity() {
         setContentView(binding.root)
         setUpNavController()
         keepScreenOn()
-        openMyBookings()
+        if (savedInstanceState == null) openMyBookings()
     }
 
     private fun setUpNavController(){
