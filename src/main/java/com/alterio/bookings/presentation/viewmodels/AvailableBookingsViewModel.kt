@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Loads the available bookings as soon as it is created and exposes two streams: the list with
@@ -91,10 +92,10 @@ class AvailableBookingsViewModel @Inject constructor(
                     _associatedBooking.postValue(StateResult.Failed(response.errorDescription ?: ""))
                 }
             }
+            // Runs after the association request finishes, on the main thread because the reload
+            // sets its loading state synchronously.
+            withContext(Dispatchers.Main) { getAllAvailableBookings() }
         }
-        // Runs right after the association coroutine is launched, not after it finishes, so this
-        // reload can fetch the list before the association has taken effect.
-        getAllAvailableBookings()
     }
 
     private suspend fun getAvailableBookings(): Resource<List<BookingModel>> =
