@@ -96,20 +96,11 @@ class MyBookingsViewModel @Inject constructor(
 
     fun unlinkReservation(it: String) {
         _myBookingsWithSpecifications.value = StateResult.Loading()
-        // Runs on the main dispatcher; a reload starts only when the server answers true.
+        // Runs on the main dispatcher. The list is reloaded whatever the server answers, so a
+        // false result or a failure also ends the loading, showing the bookings still held.
         viewModelScope.launch {
-            val resource = unlinkReservationUseCase.invoke(it)
-            when (resource) {
-                is Resource.Success -> {
-                    // A false result or a failure leaves the state at Loading, because nothing
-                    // else is posted on those paths.
-                    if (resource.value) {
-                        getAssociatedBookings()
-                    }
-                }
-
-                is Resource.Failure -> {}
-            }
+            unlinkReservationUseCase.invoke(it)
+            getAssociatedBookings()
         }
     }
 
