@@ -18,7 +18,9 @@ import com.alterio.core.extensions.openUrl
 class ChallengesAdapter(private val context: Context): PagingDataAdapter<ChallengeModel, ChallengesAdapter.ChallengesViewHolder>(ChallengesDifferCallback()) {
 
     // View holder
-    inner class ChallengesViewHolder(val binding: ItemLayoutChallengesBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ChallengesViewHolder(val binding: ItemLayoutChallengesBinding) : RecyclerView.ViewHolder(binding.root) {
+        var timer: CountDownTimer? = null
+    }
 
     // Bind the challenge data
     override fun onBindViewHolder(holder: ChallengesViewHolder, position: Int) {
@@ -27,6 +29,8 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
          * through a safe call.
          */
         val challengeData = getItem(position)
+        holder.timer?.cancel()
+        holder.timer = null
         with(holder.binding) {
             tvInitDay.text = challengeData?.startDayAndMonth
             tvFinishDay.text = challengeData?.finishDayAndMonth
@@ -51,6 +55,14 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                     ivChallengeProgress.visibility = View.GONE
                     btnConoceMas.visibility = View.GONE
                     btnConoceMasG.visibility = View.VISIBLE
+                } else {
+                    cvCountdown.visibility = View.VISIBLE
+                    tvCompletedModal1.visibility = View.VISIBLE
+                    pbChallengeProgress.visibility = View.VISIBLE
+                    tvProgressText.visibility = View.VISIBLE
+                    ivChallengeProgress.visibility = View.VISIBLE
+                    btnConoceMas.visibility = View.VISIBLE
+                    btnConoceMasG.visibility = View.GONE
                 }
 
                 // The listener is set for every non-null item, even when btnConoceMasG stays
@@ -66,9 +78,9 @@ class ChallengesAdapter(private val context: Context): PagingDataAdapter<Challen
                     val timeDifference: Long? =
                         challengeData.finishTimeInMillis?.minus(System.currentTimeMillis())
 
-                    // A null finish time counts down from 0; a new timer starts on every bind and
-                    // none is kept or cancelled here.
-                    object : CountDownTimer(timeDifference ?: 0, 1000) {
+                    // A null finish time counts down from 0; the holder keeps the timer so the
+                    // next bind cancels it.
+                    holder.timer = object : CountDownTimer(timeDifference ?: 0, 1000) {
                         override fun onTick(timeUntilFinish: Long) {
                             // Example: 90061000 ms gives 1 day, 1 hour, 1 minute and 1 second.
                             val seconds = timeUntilFinish / 1000 % 60
