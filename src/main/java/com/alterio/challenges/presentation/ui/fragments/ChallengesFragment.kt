@@ -52,7 +52,7 @@ abstract class ChallengesFragment : BaseFragment<FragmentChallengesBinding>(Frag
                     // that type; calling setupObservers first leaves adapter null, so Ready data
                     // is silently dropped. A null data payload is also ignored.
                     binding.rvChallengesList.adapter?.let { adapter ->
-                        uiModel.data?.let { lifecycleScope.launch { (adapter as ChallengesAdapter).submitData(it) } }
+                        uiModel.data?.let { viewLifecycleOwner.lifecycleScope.launch { (adapter as ChallengesAdapter).submitData(it) } }
                     }
 
                 }
