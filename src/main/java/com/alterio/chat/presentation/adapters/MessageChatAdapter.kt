@@ -68,4 +68,8 @@ internal class MessageChatAdapter(context: Context, messages: List<AncientChatMo
 
         return mView
     }
+
+    override fun getViewTypeCount(): Int = 2
+
+    override fun getItemViewType(position: Int): Int = if (getItem(position)?.toUser == true) 1 else 0
 }
