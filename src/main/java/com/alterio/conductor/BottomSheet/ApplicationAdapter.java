@@ -149,19 +149,20 @@ public class ApplicationAdapter extends RecyclerView.Adapter<ApplicationAdapter.
 
 
     /**
-     * The counter i is one field shared by all bound holders, so concurrent threads step the same
-     * value and end it early.
+     * Each thread steps its own local counter, starting from the bar's current progress.
      */
     public void progressBar(final ProgressBar progressBar) {
-        i = progressBar.getProgress();
+        final int start = progressBar.getProgress();
         new Thread(new Runnable() {
             public void run() {
-                while (i < 100) {
-                    i += 1;
+                int count = start;
+                while (count < 100) {
+                    count += 1;
+                    final int value = count;
                     // Post the new value to the progress bar on the UI thread
                     hdlr.post(new Runnable() {
                         public void run() {
-                            progressBar.setProgress(i);
+                            progressBar.setProgress(value);
                         }
                     });
                     try {
