@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alterio.conductor.R;
 import com.alterio.conductor.model.ResponseEnturnado;
@@ -27,6 +28,7 @@ public class FragmentEnturnado extends Fragment {
     TextView txt_time;
 
     private View view;
+    private Unbinder unbinder;
     /**
      * Holds the most recently created view's fragment, so getInstance() returns null until
      * onCreateView has run.
@@ -50,7 +52,7 @@ public class FragmentEnturnado extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.layout_enturnado, container, false);
         instace=this;
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
@@ -59,6 +61,18 @@ public class FragmentEnturnado extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        if (instace == this) {
+            instace = null;
+        }
     }
 
 
