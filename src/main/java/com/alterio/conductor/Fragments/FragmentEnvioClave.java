@@ -125,7 +125,7 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
         // Both the correct-code and the third-failure reports land here; a non-null response
         // always hides the screen, marks the state CLAVE_OK and starts the taximeter.
         mainFragmentViewModel.initClave()
-                .observe(this, new Observer<ResponseGeneral>() {
+                .observe(getViewLifecycleOwner(), new Observer<ResponseGeneral>() {
                     @Override
                     public void onChanged(@Nullable ResponseGeneral responseClave) {
                         if (responseClave != null) {
@@ -241,6 +241,7 @@ public class FragmentEnvioClave extends Fragment implements View.OnClickListener
             imm2.hideSoftInputFromWindow(getView().getWindowToken(), 0);
 
         } else {
+            contClave = 0;
             ResponseGeneral response = new ResponseGeneral();
             response.setIdServicio(viewModel.ServicioGuardado().getId());
             response.setEvento("CUMPLIDO"); // cuando la evidencia es correcta
