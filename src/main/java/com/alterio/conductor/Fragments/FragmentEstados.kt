@@ -178,7 +178,7 @@ class FragmentEstados : Fragment() {
                         try {
                             // A driver already ENTURNADO keeps the queue by becoming
                             // ENTURNADO_LIBRE instead of plain LIBRE.
-                            if (viewModel!!.ConductorGuardado().estadoConductor.equals(EstadosConductor.ENTURNADO)) {
+                            if (viewModel!!.ConductorGuardado().estadoConductor.equals("" + EstadosConductor.ENTURNADO, ignoreCase = true)) {
                                 viewModel!!.UpdateStateConductor("" + EstadosConductor.ENTURNADO_LIBRE, viewModel!!.ConductorGuardado().idConductor)
                             } else {
                                 viewModel!!.UpdateStateConductor("" + EstadosConductor.LIBRE, viewModel!!.ConductorGuardado().idConductor)
