@@ -375,7 +375,7 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                         // empty cost. Every other case asks the driver to type the amount. Any
                         // exception, such as a missing vehicle or service, restarts the session.
                         if (viewModel.VehiculoGuardado().getPreliquidado().equalsIgnoreCase("si")){
-                            if ((viewModel.ServicioGuardado().getCosto() != null && viewModel.ServicioGuardado().getCosto() != "null") &&  !viewModel.ServicioGuardado().getCosto().equalsIgnoreCase("") ){
+                            if ((viewModel.ServicioGuardado().getCosto() != null && !viewModel.ServicioGuardado().getCosto().equals("null")) &&  !viewModel.ServicioGuardado().getCosto().equalsIgnoreCase("") ){
                                 FinalizarServicio("");
                             }else{
                                 LoadingDialog loadingDialog = new LoadingDialog(getActivity());
@@ -465,9 +465,9 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
         try {
             String uri = "";
             if(variablesGlobales.LeeVariable("estadoInterno").equalsIgnoreCase(""+ EstadosInternos.CLAVE_OK)){
-                // In the CLAVE_OK branch, start and end are both the destination.
-                uri = "http://maps.google.com/maps?saddr="+viewModel.ServicioGuardado().getLatitudDestino()
-                        +","+viewModel.ServicioGuardado().getLongitudDestino()+"&daddr="
+                // In the CLAVE_OK branch, the route runs from the pickup point to the destination.
+                uri = "http://maps.google.com/maps?saddr="+viewModel.ServicioGuardado().getLatitud()
+                        +","+viewModel.ServicioGuardado().getLongitud()+"&daddr="
                         +viewModel.ServicioGuardado().getLatitudDestino()
                         +","+viewModel.ServicioGuardado().getLongitudDestino();
                  Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
@@ -759,6 +759,9 @@ public class FragmentOpcionesServicio extends Fragment implements View.OnClickLi
                         SendCancelar("Usuario Se fue");
                         break;
                     case 3:
+                        SendCancelar("Servicio sospechoso");
+                        break;
+                    case 4:
                         SendCancelar("Me vare");
                         break;
                 }
