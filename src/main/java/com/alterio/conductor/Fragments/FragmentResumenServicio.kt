@@ -313,8 +313,8 @@ class FragmentResumenServicio : Fragment() {
                     try {
                         val costo =
                             shared.getString("costoServicio", "")!!
-                                .toDouble() + viewModel!!.ServicioGuardado().propina!!
-                                .toDouble()
+                                .toDouble() + (viewModel!!.ServicioGuardado().propina
+                                ?.toDouble() ?: 0.0)
                         txt_valor_total_detalle!!.text = ("$" + formatvalor("" + costo))
                     } catch (ignored1: Exception) {
                     }
@@ -435,9 +435,10 @@ class FragmentResumenServicio : Fragment() {
                     "******SERVICIO:  " + viewModel?.ServicioGuardado()?.costo
                 )
                 var propina = 0.0
-                // Only the literal string "null" means no tip here. Any other non-numeric text
-                // throws and falls into the catch, which shows the error toast.
-                if (viewModel!!.ServicioGuardado()?.propina.equals("null", ignoreCase = false)) {
+                // A null tip or the literal string "null" means no tip here. Any other non-numeric
+                // text throws and falls into the catch, which shows the error toast.
+                if (viewModel!!.ServicioGuardado()?.propina == null ||
+                    viewModel!!.ServicioGuardado()?.propina.equals("null", ignoreCase = false)) {
                     propina = 0.0
                 } else {
                     propina = viewModel!!.ServicioGuardado()?.propina?.toDouble()!!
