@@ -239,10 +239,10 @@ class CheckService(private val context: Context) {
             // The cast above already fails on null, so the false branch is never taken.
             if (cm != null) {
                 val networkInfo = cm.activeNetworkInfo
-                // The network indicator is set to true whenever the service exists, even when the
-                // return value reports no connection.
-                FragmentEstados.getManagerInstance().changeNetworStatus(true)
-                networkInfo != null && networkInfo.isConnectedOrConnecting
+                // The network indicator follows the same connection result that is returned.
+                val conectado = networkInfo != null && networkInfo.isConnectedOrConnecting
+                FragmentEstados.getManagerInstance().changeNetworStatus(conectado)
+                conectado
             } else {
                 FragmentEstados.getManagerInstance().changeNetworStatus(false)
                 false
