@@ -322,6 +322,7 @@ public class Taximetro implements LocationListener, GpsStatus.Listener {
                         context.stopService(intent);
                         firstfix = true;
                         senal=false;
+                        service=false;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
