@@ -65,12 +65,16 @@ class Tools {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     val manager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                    if (manager.deviceId != null) {
-                        val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
-                        val deviceId: String = manager.deviceId
-                        editor.putString("imei_device", deviceId)
-                        editor.commit()
-                        return deviceId
+                    try {
+                        if (manager.deviceId != null) {
+                            val editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
+                            val deviceId: String = manager.deviceId
+                            editor.putString("imei_device", deviceId)
+                            editor.commit()
+                            return deviceId
+                        }
+                    } catch (se: SecurityException) {
+                        se.message?.let { LogAlteRio.i("Tools", it) }
                     }
                 }
             } else {
