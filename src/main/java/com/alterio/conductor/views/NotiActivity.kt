@@ -29,10 +29,9 @@ class NotiActivity : AppCompatActivity() {
         LogAlteRio.i(TAG, "---Los datos son:  "+datos)
         val element = JsonParser().parse(datos)
         val obj = element.asJsonObject
-        // toString() on a JsonElement keeps the JSON quotes, so a title of Hola is shown as
-        // "Hola".
-        val Title = obj.get("title").toString()
-        val Body = obj.get("body").toString()
+        // Primitive values are read as plain strings; other values keep their JSON text.
+        val Title = obj.get("title")?.takeIf { it.isJsonPrimitive }?.asString ?: obj.get("title").toString()
+        val Body = obj.get("body")?.takeIf { it.isJsonPrimitive }?.asString ?: obj.get("body").toString()
         viewModel = ViewModelProviders.of(this).get(MensajeViewModel::class.java)
         LoadingDialog(this).startNotiDialog(Title,Body)
         // Any exception from Mensajes or finish is swallowed, so the activity may stay open if the
