@@ -262,11 +262,11 @@ class ResumenActivity : AppCompatActivity() {
             txt_tipoPago!!.setText(viewModel!!.ServicioGuardado().medioPago)
 
             try {
-                // Integer.parseInt accepts only whole-number text. If costo or propina is null or
-                // has decimals, such as "12000.0", it throws and the catch below picks the total
-                // instead. Example: costo "12000" and propina "2000" give 14000, shown as
-                // "$14,000".
-                val sumapropina = Integer.parseInt(viewModel!!.ServicioGuardado().costo) + Integer.parseInt(viewModel!!.ServicioGuardado().propina)
+                // costo and propina are read as decimals, such as "12000.0", and the sum keeps
+                // its whole part. If either is null or not numeric, it throws and the catch below
+                // picks the total instead. Example: costo "12000" and propina "2000" give 14000,
+                // shown as "$14,000".
+                val sumapropina = (viewModel!!.ServicioGuardado().costo!!.toDouble() + viewModel!!.ServicioGuardado().propina!!.toDouble()).toInt()
                 // A sum of zero falls back to costoServicio rather than showing $0.
                 if(sumapropina == 0){
                     txt_valor_total_detalle!!.setText("$"+formatvalor(sharedPreferences.getString("costoServicio","")))
@@ -389,10 +389,10 @@ class ResumenActivity : AppCompatActivity() {
 
                 LogAlteRio.i(TAG, "******SERVICIO:  " + viewModel?.ServicioGuardado()?.costo)
 
-                // A tip or destination stored as the text "null" is replaced with zero. A real
-                // null stays null, and the later propina!! then throws into the catch below.
-                val propina = if(!viewModel!!.ServicioGuardado()?.propina.equals("null")){ viewModel!!.ServicioGuardado()?.propina?.toDouble()} else 0.0
-                val costo = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("costoServicio","")?.toDouble()
+                // A tip or destination stored as the text "null" is replaced with zero. A missing
+                // or non-numeric tip is also zero; a missing destination stays null.
+                val propina = if(!viewModel!!.ServicioGuardado()?.propina.equals("null")){ viewModel!!.ServicioGuardado()?.propina?.toDoubleOrNull() ?: 0.0} else 0.0
+                val costo = PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("costoServicio","")?.toDoubleOrNull()
                 val valLatDest = if(!viewModel!!.ServicioGuardado()?.latitudDestino.equals("null")){ viewModel!!.ServicioGuardado()?.latitudDestino} else "0.0"
                 val valLongDest = if(!viewModel!!.ServicioGuardado()?.longitudDestino.equals("null")){ viewModel!!.ServicioGuardado()?.longitudDestino} else "0.0"
 
