@@ -258,7 +258,7 @@ class ChatActivity : Hilt_ChatActivity() {
          */
         fun getManagerInstance(): ChatActivity? {
             return try {
-                instaceMain
+                instaceMain.takeIf { !it.isFinishing && !it.isDestroyed }
             } catch (e: Exception) {
                 null
             }
