@@ -50,7 +50,7 @@ public class ChatMessageAdapter extends ArrayAdapter<MessageEntity> {
         messageTextLabel.setText(item.getMensaje());
 
         Long fechaCreacion = item.getFechaCreacion();
-        fechaCreacion = System.currentTimeMillis();
+        if (fechaCreacion == null) fechaCreacion = System.currentTimeMillis();
         long millisecond = fechaCreacion;
         Date date = new Date(millisecond);
 
