@@ -144,8 +144,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         }else{
             valor_servicio.setText("$"+precio.getSinRecargos());
         }
-        // intValue() throws when the tip is null, even though the branch above allows a null tip.
-        valor_propina.setText("$"+precio.getPropina().intValue());
+        // A null tip is shown as 0, matching the branch above that leaves a null tip out.
+        valor_propina.setText("$"+(precio.getPropina() != null ? precio.getPropina().intValue() : 0));
         valor_nocturno.setText("$"+precio.getRecargoNocturno());
         valor_aeropuerto.setText("$"+precio.getRecargoAeropuerto());
         valor_puerta.setText("$"+precio.getRecargoPuertaPuerta());
