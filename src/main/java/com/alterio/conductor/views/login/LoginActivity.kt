@@ -211,6 +211,7 @@ class LoginActivity : AppCompatActivity() {
                             Uri.parse("package:" + packageName)
                         )
                         startActivityForResult(intent, CODE_DRAW_OVER_OTHER_APP_PERMISSION)
+                        biometricPromptManager = BiometricPromptManager(this@LoginActivity)
                         return
                     } catch (e: Exception) {
                         LogAlteRio.i(
@@ -564,6 +565,9 @@ class LoginActivity : AppCompatActivity() {
                     "No fue posible obtener el token",
                     Toast.LENGTH_LONG
                 ).show()
+                if (status == 1) {
+                    loadingDialog.dismissDialog2()
+                }
                 return@addOnCompleteListener
             }
 
