@@ -1,7 +1,7 @@
 package com.alterio.conductor.views.login.data.datasourse
 
 import android.content.Context
-import android.hardware.usb.UsbDevice
+import android.provider.Settings
 import com.alterio.conductor.views.login.data.network.ConductorV2Api
 import com.alterio.conductor.views.login.datamappers.toDomainModel
 import com.alterio.conductor.views.login.datamappers.toRemoteModel
@@ -23,11 +23,11 @@ class LoginMacDataSourceImp @Inject constructor
         // login request.
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         val versionCode = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
-        val imei = UsbDevice.getDeviceId(app.toString())
+        val imei = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
 
         // Arguments are positional: email, imei, token, versionCode, then versionName. Swapping
         // any two strings still compiles.
-        val requestModel = RequestLoginModel(email, imei.toString(), token, versionCode.toString(), version)
+        val requestModel = RequestLoginModel(email, imei, token, versionCode.toString(), version)
 
         // safeApiCall wraps both the network call and the mapping to the domain model, so the
         // result is returned as a Resource.
