@@ -38,7 +38,7 @@ class NotiActivity : Hilt_NotiActivity() {
         // Must run before setupListeners, because that method reads dialog, which is only assigned
         // inside startNotificationDialog.
         processIntentData()
-        setupListeners()
+        if (::dialog.isInitialized) setupListeners() else finish()
     }
 
     private fun processIntentData() {
