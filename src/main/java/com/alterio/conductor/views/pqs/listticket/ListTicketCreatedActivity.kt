@@ -104,8 +104,9 @@ class ListTicketCreatedActivity : BaseActivity() {
             it?.also {
                 it.data?.let {
                     if (it.isNotEmpty()) {
-                        // Rows are appended, not replaced, so a second emission on the same
-                        // LiveData adds its tickets after the first batch.
+                        // Rows are replaced, not appended, so a second emission on the same
+                        // LiveData shows only its own tickets.
+                        listTickes.clear()
                         listTickes.addAll(it)
                         adapter?.notifyDataSetChanged()
                     }else {
