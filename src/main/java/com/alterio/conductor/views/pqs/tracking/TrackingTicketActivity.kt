@@ -63,11 +63,11 @@ class TrackingTicketActivity : BaseActivity() {
     private fun configViewModel() {
         viewModel = ViewModelProvider(this)[TrackingTicketViewModel::class.java]
         // Observing with the activity as owner stops updates once it is destroyed. Only the first
-        // ticket of the response is shown, and an empty data list throws.
+        // ticket of the response is shown, and an empty data list leaves the screen empty.
         viewModel!!.ticket().observe(this) {
-            it?.data?.let { data ->
+            it?.data?.firstOrNull()?.let { first ->
                 binding.containerMain.visibility = View.VISIBLE
-                configRecyclerView(data[0])
+                configRecyclerView(first)
             }
         }
     }
