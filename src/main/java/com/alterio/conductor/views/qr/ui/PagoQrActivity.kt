@@ -373,6 +373,7 @@ class PagoQrActivity : AppCompatActivity() {
 
     var contSend = 0
     fun startTimer() {
+        cancelTimer()
         // Each QR stays valid for 300000 ms (5 minutes), with one tick per second.
         cTimer = object : CountDownTimer(300000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
@@ -406,6 +407,11 @@ class PagoQrActivity : AppCompatActivity() {
     fun cancelTimer() {
         // A null timer means no code has arrived yet, so there is nothing to stop.
         if (cTimer != null) cTimer!!.cancel()
+    }
+
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
     }
 
     fun sendEstado() {
