@@ -80,8 +80,8 @@ class StreetQrInfoActivity : AppCompatActivity(){
 
             // Se capturan las ubicaciones guardadas
             val infoUbicacion = UbicacionMethod.get(this).getUbicacion()
-            // Throws if no stored location exists, since index 0 is read without a size check.
-            LogAlteRio.i(TAG,"---------Se hace pago por QR--------   " + infoUbicacion[0].latitud )
+            // Index 0 is read only when a stored location exists.
+            LogAlteRio.i(TAG,"---------Se hace pago por QR--------   " + infoUbicacion.getOrNull(0)?.latitud )
 
             FuncionBotones()
         }//end onCreate
