@@ -27,13 +27,15 @@ class ListBancViewModel : ViewModel() {
         val call = if (creacionQr != null && apiService != null) apiService.CrearQR(creacionQr) else null
         call?.enqueue( object : Callback<ResponseQR> {
             override fun onResponse(call: Call<ResponseQR>, response: Response<ResponseQR>) {
-                // A response with no body, such as an HTTP error, posts nothing; only onFailure
-                // reports Failure.
+                // A response with no body, such as an HTTP error, posts Failure with the status
+                // message.
                 response.body()?.let {
                     LogAlteRio.i("FLOWFINALIZADO_RESPONSE_CREAR_QR", Gson().toJson(it))
                     // Setting value directly relies on Retrofit delivering callbacks on the main
                     // thread.
                     _responseQrBack.value = Resource.Success(it)
+                } ?: run {
+                    _responseQrBack.value = Resource.Failure(false, null, null, response.message())
                 }
             }
 
