@@ -26,9 +26,14 @@ abstract class BaseFragment<VB: ViewBinding>(private val bindingInflater: (Layou
     }
 
     /**
-     * The binding is released only on detach, so reading binding after that throws until
+     * The binding is released when the view is destroyed, so reading binding after that throws until
      * onCreateView runs again.
      */
+    override fun onDestroyView() {
+        _binding=null
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         _binding=null
         super.onDetach()

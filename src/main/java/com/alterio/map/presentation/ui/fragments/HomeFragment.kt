@@ -87,9 +87,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
         requireActivity().apply { if (flagBubble) startService(Intent(this, BubbleHeadService::class.java)) }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         binding.homeFragmentMapView.onDestroy()
+        super.onDestroyView()
     }
 
     /**
