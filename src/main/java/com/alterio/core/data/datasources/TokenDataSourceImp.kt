@@ -82,7 +82,7 @@ class TokenDataSourceImp @Inject constructor(
                             emit(
                                 Resource.Failure(
                                     isNetworkError = false,
-                                    errorCode = AuthError.valueOf(statusCode).ordinal,
+                                    errorCode = AuthError.values().firstOrNull { it.name == statusCode }?.ordinal,
                                     errorBody = null,
                                     errorDescription = desc
                                 )
