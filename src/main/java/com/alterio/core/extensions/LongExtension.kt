@@ -13,8 +13,8 @@ fun Long.toReadableHour(): String {
     val date = Date(this)
     val mCalendar = Calendar.getInstance()
     mCalendar.time = date
-    // HOUR is 12-hour, so noon and midnight give 0, e.g. "00:15 p.m." for 12:15.
-    val hour = mCalendar.get(Calendar.HOUR)
+    // HOUR is 12-hour and gives 0 at noon and midnight, so 0 is shown as 12, e.g. "12:15 p.m.".
+    val hour = mCalendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }
     val minute = mCalendar.get(Calendar.MINUTE)
     val isAM = mCalendar.get(Calendar.AM_PM) == Calendar.AM
     // Both fields are zero-padded to two digits, e.g. 9:05 becomes "09:05 a.m.".
