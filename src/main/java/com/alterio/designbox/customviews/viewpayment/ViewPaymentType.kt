@@ -120,7 +120,6 @@ class ViewPaymentType @JvmOverloads constructor(
             txtPaymentType.text = PaymentTypes.DIGITAL_VOUCHER.type
             voucherNumber.visibility = View.VISIBLE
             voucherNumber.text = voucherNumberStr
-            voucherNumber.visibility = View.GONE
         }
     }
 
