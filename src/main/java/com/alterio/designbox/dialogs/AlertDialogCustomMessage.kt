@@ -65,9 +65,9 @@ class AlertDialogCustomMessage(val context: Context) {
     }
 
     /**
-     * hide() keeps the dialog object, so show() on it again would bring it back.
+     * hide() dismisses the dialog's window but keeps the dialog object.
      */
     fun hide() {
-        dialog?.hide()
+        dialog?.dismiss()
     }
 }
