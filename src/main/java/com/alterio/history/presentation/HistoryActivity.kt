@@ -259,7 +259,7 @@ fun HistoryItemView(historyItem: HistoryModel) {
                     // the inspector branch.
                     if(historyItem.driverName!!.isEmpty()) {
                         Text(
-                            text = "C${stringResource(R.string.de)} ${historyItem.inspectorName}",
+                            text = stringResource(R.string.de, historyItem.inspectorName),
                             style = grayRegular14sp,
                             maxLines = 1,
                             modifier = Modifier.weight(2f),
