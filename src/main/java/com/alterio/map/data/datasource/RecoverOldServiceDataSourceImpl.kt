@@ -25,8 +25,9 @@ class RecoverOldServiceDataSourceImpl @Inject constructor(
         // stored.
         assignedServiceDataSource.deleteAllAssignedService()
 
-        // This call runs outside safeApiCall, so a network or server failure propagates as an
-        // exception to the caller.
+        // This call runs inside safeApiCall, so a network or server failure is reported as a
+        // failed Resource.
+        return safeApiCall {
         val response = api.recoverOldService(
             AskForOldServiceRequestDto(
                 driverId = driverId, serviceId = serviceId.toString()
@@ -49,12 +50,8 @@ class RecoverOldServiceDataSourceImpl @Inject constructor(
             }
         }
 
-        val data = response.toDomainModel()
-
-        // Wrapping the already computed data means this always produces a successful Resource;
-        // earlier failures are not caught here.
-        return safeApiCall {
-            data
+        // The mapped response becomes the successful Resource; earlier failures are caught here.
+        response.toDomainModel()
         }
     }
 }
