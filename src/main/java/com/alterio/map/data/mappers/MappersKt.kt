@@ -68,7 +68,7 @@ fun ReportDriverLocationAppEngineResponseDto.toDomainModel() : AppEngineLocation
 fun GeneralResponseDto<ReportDriverEventResponseDto>.toDomainModel(event: DriverEventType): DriverEventModel {
     return DriverEventModel(
         status = this.status,
-        userMessage = this.statusCode,
+        userMessage = this.userMessage,
         event = event,
         service = this.data?.toDomainModel()
     )
