@@ -1,6 +1,7 @@
 package com.alterio.map.data.repositoryimp
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.alterio.core.data.dto.GeneralResponseDto
 import com.alterio.core.data.dto.postulate.ApplyToServiceResponseDto
 import com.alterio.core.server.Resource
@@ -32,9 +33,9 @@ class PostulateRepositoryImpl @Inject constructor(
             // original failure as the result.
             val json = try {
                 //it may have structure for postulate response!
-                Gson().fromJson(
+                Gson().fromJson<GeneralResponseDto<ApplyToServiceResponseDto>>(
                     response.errorDescription,
-                    GeneralResponseDto::class.java
+                    object : TypeToken<GeneralResponseDto<ApplyToServiceResponseDto>>() {}.type
                 )
             }catch (ex:Exception){
                 null
