@@ -26,7 +26,7 @@ class ValidateServicePasswordUseCase @Inject constructor(
                 if (assignedService.jbpmProcess.length > 2)
                     getPhoneCode(assignedService.originPhoneNumber)
                 else assignedService.jbpmProcess
-            assignedService.originPhoneNumber.isEmpty() -> ""
+            assignedService.originPhoneNumber.isNotEmpty() -> getPhoneCode(assignedService.originPhoneNumber)
             else -> ""
         }
 
