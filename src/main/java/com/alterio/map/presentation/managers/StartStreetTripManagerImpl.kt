@@ -79,7 +79,7 @@ class StartStreetTripManagerImpl @Inject constructor(
             "",
             payType,
             userName,
-            valeNumber.toLong(),
+            valeNumber.takeIf { it.isNotEmpty() }?.toLong() ?: 0L,
             "Servicio desde calle",
             userPhoneNumber.takeIf { it.isNotEmpty() }?.toLong() ?: 0L
         )
