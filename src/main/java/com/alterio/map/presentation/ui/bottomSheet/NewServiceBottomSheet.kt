@@ -105,7 +105,7 @@ class NewServiceBottomSheet : Hilt_NewServiceBottomSheet() {
                 val mp = MediaPlayer.create(requireContext(), R.raw.servicio)
                 mp.start()
                 timerDelete(it.id)
-                mp.setOnCompletionListener { }
+                mp.setOnCompletionListener { player -> player.release() }
             }
         )
         binding.recyclerView.adapter = adapter
