@@ -480,7 +480,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
     /**
      * Runs block only after the Navigation SDK terms are accepted and ODRD is initialized; if the
      * driver declines, a dialog offers to retry or to close the session, and both retry paths
-     * re-enter this method with an empty block, so the original block is dropped.
+     * re-enter this method with the same block.
      */
     private suspend fun runWhenTermsAccepted(block: () -> Unit) = withContext(Dispatchers.Main) { block() }
 
@@ -500,8 +500,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(
                         setCancelable(true)
                         // Cancelling the dialog re-shows the terms prompt, so the driver cannot
                         // dismiss it without either accepting or closing the session.
-                        setOnCancelListener { validateTermsAndConditionsForMapsNavigation {} }
-                        setPositiveButton("Entendido") { _, _ -> validateTermsAndConditionsForMapsNavigation {} }
+                        setOnCancelListener { validateTermsAndConditionsForMapsNavigation(block) }
+                        setPositiveButton("Entendido") { _, _ -> validateTermsAndConditionsForMapsNavigation(block) }
                         setNegativeButton("Cerrar sesión") { _, _ -> mainViewModel.closeSession() }
                     }.create().show()
                 }
