@@ -271,7 +271,7 @@ class MapManagerImpl : MapManager {
             // measured against north, so the camera bearing is subtracted. Example: camera at 90
             // and bearing 90 give 360, which the modulo steps below reduce to 0.
             var nRotation: Float = 360.0f - cameraPosition.bearing
-            nRotation += newRotation
+            nRotation = (nRotation + newRotation) % 360f
             //Siempre mostrar angulo de menor ángulo
             val markerRotation = marker.getRotation()
             val currentRotation = markerRotation % 360f
@@ -359,7 +359,7 @@ class MapManagerImpl : MapManager {
                                 .addAll(listaCordenadas)
                         ).apply {
                             tag = "ZONA TURNO"
-                            fillColor = R.color.colorVerde
+                            fillColor = ContextCompat.getColor(context, R.color.colorVerde)
                             strokeWidth = 1f
                         }
                     }
