@@ -33,6 +33,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
@@ -75,6 +77,8 @@ class AssignedServiceViewModel @Inject constructor(
     val amountValidation: LiveData<Event<AmountValidation>> = _amountValidation
 
     private val _tripInfoModel: MutableLiveData<TripInfoModel> = MutableLiveData()
+
+    private val featureListMutex = Mutex()
 
     init {
         recoveryAssignedServiceFromDb()
@@ -153,7 +157,6 @@ class AssignedServiceViewModel @Inject constructor(
         // Only rebuilt when the service has something to show; otherwise the previous complete
         // list stays as it was.
         if (selectedFeatures.isNotEmpty() || selectedCertifications.isNotEmpty()) {
-            clearFilteredFeatureList()
             getSelectedFeaturesAndCertification(selectedFeatures, selectedCertifications)
         }
     }
@@ -164,17 +167,20 @@ class AssignedServiceViewModel @Inject constructor(
         // Features are added before certifications, so the posted list keeps that order; the async
         // block is awaited so the complete list is posted only after both passes finish.
         viewModelScope.launch(Dispatchers.IO) {
-            async {
-                addFeatureOrCertifications(
-                    preferencesList = selectedFeatures,
-                    itemsList = getFeaturesAndCertificationsUseCase.getFeatures())
-                addFeatureOrCertifications(
-                    preferencesList = selectedCertifications,
-                    itemsList = getFeaturesAndCertificationsUseCase.getCertifications())
-            }.await()
-            // Reads the partial list directly rather than waiting for its queued postValue,
-            // because items are added to the same list instance in place.
-            _filteredFeatureListComplete.postValue(_filteredFeatureListPartial.value)
+            featureListMutex.withLock {
+                clearFilteredFeatureList()
+                async {
+                    addFeatureOrCertifications(
+                        preferencesList = selectedFeatures,
+                        itemsList = getFeaturesAndCertificationsUseCase.getFeatures())
+                    addFeatureOrCertifications(
+                        preferencesList = selectedCertifications,
+                        itemsList = getFeaturesAndCertificationsUseCase.getCertifications())
+                }.await()
+                // Reads the partial list directly rather than waiting for its queued postValue,
+                // because items are added to the same list instance in place; a copy is posted.
+                _filteredFeatureListComplete.postValue(_filteredFeatureListPartial.value?.toMutableList())
+            }
         }
     }
 
