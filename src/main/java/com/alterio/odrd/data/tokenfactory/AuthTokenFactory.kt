@@ -29,7 +29,7 @@ class AuthTokenFactory @Inject constructor(
         if (System.currentTimeMillis() > expiryTimeMs || newVehicleId != vehicleId) {
             fetchNewToken(newVehicleId)
         }
-        // Throws if no fetch has ever stored a token, as after a success carrying null data.
+        // Throws if no fetch has ever stored a token.
         return token!!
     }
 
@@ -44,6 +44,7 @@ class AuthTokenFactory @Inject constructor(
                         this@AuthTokenFactory.expiryTimeMs = it.extractExpiryTimeMs()
                         this@AuthTokenFactory.vehicleId = newVehicleId
                     }
+                    if (receivedToken == null) token = ""
                 }
                 is Resource.Failure -> {
                     resource.errorDescription?.let {
