@@ -49,8 +49,8 @@ class ViewMethodPayment @JvmOverloads constructor(
     }
 
     /**
-     * Does not set containerPaymentState back to visible, so a view hidden earlier by a cash or
-     * voucher config stays hidden.
+     * Does not set containerPaymentState visible itself; defaultConfig does that before each
+     * state branch.
      */
     private fun cardConfigSuccessful(){
         binding.methodPayment.text = PaymentTypes.CARD.type
@@ -97,6 +97,7 @@ class ViewMethodPayment @JvmOverloads constructor(
 
     private fun defaultConfig(){
         binding.containerVoucher.visibility = View.GONE
+        binding.containerPaymentState.visibility = View.VISIBLE
     }
 
     /**
