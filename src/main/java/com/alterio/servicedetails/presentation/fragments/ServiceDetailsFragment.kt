@@ -49,9 +49,10 @@ class ServiceDetailsFragment :
 
     private fun setupListeners() {
         binding.btnCreatePqs.setOnClickListener {
-            val intent = NavigationCreatePqs.intent
             // serviceDetailsPqsModel is lateinit and only set when Content arrives. Tapping this
-            // button before the details load throws UninitializedPropertyAccessException.
+            // button before the details load does nothing.
+            if (!::serviceDetailsPqsModel.isInitialized) return@setOnClickListener
+            val intent = NavigationCreatePqs.intent
             intent?.putExtra("serviceDetailsPqs", serviceDetailsPqsModel as Serializable)
             startActivity(intent!!)
         }
