@@ -62,8 +62,9 @@ class SettingsFragment :
                 is SettingsViewModel.UiModel.HideLoading -> alertDialog.hide()
                 is SettingsViewModel.UiModel.Content -> {
                     alertDialog.hide()
-                    // addAll appends to whatever listFeature already holds, then the whole list is
+                    // listFeature is replaced with the delivered settings, then the whole list is
                     // redrawn.
+                    listFeature.clear()
                     listFeature.addAll(model.listSettings)
                     this.settingAdapter.notifyDataSetChanged()
                 }
