@@ -57,7 +57,7 @@ fun ResponseFindZonasItemDto.toDomainModel(): ZoneModel {
 fun List<List<List<Double>>>.toDomainModel():List<LocationZonesModel> {
     var item: List<LocationZonesModel>  = emptyList()
     this.forEach {
-          item= it.map { itemValue ->
+          item= item + it.map { itemValue ->
             LocationZonesModel(itemValue[1], itemValue[0])
         }
     }
