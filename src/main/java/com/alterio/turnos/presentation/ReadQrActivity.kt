@@ -52,7 +52,12 @@ class ReadQrActivity : Hilt_ReadQrActivity() {
             // The scanned content is expected as "key=value"; the value is sent
             val value = result.contents
             val arrValue = value.split("=")
-            viewModel.sendScanService(arrValue[1])
+            if (arrValue.size > 1) {
+                viewModel.sendScanService(arrValue[1])
+            } else {
+                Toast.makeText(this@ReadQrActivity, "Digite un valor correcto", Toast.LENGTH_LONG)
+                    .show()
+            }
         }
     }
 
