@@ -72,9 +72,11 @@ class ShiftsViewModel
                         sendShiftReport(_zoneId)
                     }
                 } else {
-                    // Leaving the zone always ends in EXIT_ZONE, even from SHIFT or WITHOUT_SHIFT;
+                    // Leaving the zone ends in EXIT_ZONE, except from SHIFT, which is kept;
                     // the branch above only decides whether READY_SHIFT is restored on re-entry.
-                    saveStateShift(AuthStates.EXIT_ZONE)
+                    if (shiftState != AuthStates.SHIFT) {
+                        saveStateShift(AuthStates.EXIT_ZONE)
+                    }
                     _uiModel.value = UiModel.HideShiftOption
                 }
             }
