@@ -129,7 +129,7 @@ public abstract class FleetEngineEventHandler implements RoadSnappedLocationProv
 		ifilter.addAction("android.intent.action.BATTERY_CHANGED");
 		ifilter.addAction("android.intent.action.BATTERY_LOW");
 		// Unregistered in dispose; the receiver writes into batteryState.
-		ctx.registerReceiver(this.batteryReceiver, ifilter);
+		this.context.registerReceiver(this.batteryReceiver, ifilter);
 		this.updateScheduler = new UpdateScheduler(this, this, this);
 		if (navigator != null) {
 			navigator.addRouteChangedListener(this);
@@ -176,7 +176,7 @@ public abstract class FleetEngineEventHandler implements RoadSnappedLocationProv
 
 	private ListenableFuture fetchTimeAndDistanceAsync() {
 		// Runs on the single-thread executor, so fetches are serialized.
-		return MoreExecutors.listeningDecorator(this.executor).submit(() -> Optional.of(this.navigator.getCurrentTimeAndDistance()));
+		return MoreExecutors.listeningDecorator(this.executor).submit(() -> Optional.fromNullable(this.navigator.getCurrentTimeAndDistance()));
 
 	}
 
@@ -383,11 +383,13 @@ public abstract class FleetEngineEventHandler implements RoadSnappedLocationProv
 		// Runs its teardown only once, even if called again or from several threads.
 		if (this.stopped.compareAndSet(false, true)) {
 			this.context.unregisterReceiver(this.batteryReceiver);
-			this.navigator.removeRouteChangedListener(this);
-			this.navigator.removeReroutingListener(this);
-			this.navigator.removeRemainingTimeOrDistanceChangedListener(this);
-			this.navigator.removeArrivalListener(this);
-			this.navigator.removeTrafficUpdatedListener(this);
+			if (this.navigator != null) {
+				this.navigator.removeRouteChangedListener(this);
+				this.navigator.removeReroutingListener(this);
+				this.navigator.removeRemainingTimeOrDistanceChangedListener(this);
+				this.navigator.removeArrivalListener(this);
+				this.navigator.removeTrafficUpdatedListener(this);
+			}
 			this.vehicleUpdater.shutdown();
 			this.routeUpdater.reset();
 			// Quitting the looper drops any pending update.

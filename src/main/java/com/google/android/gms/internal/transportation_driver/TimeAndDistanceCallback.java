@@ -31,12 +31,12 @@ final class TimeAndDistanceCallback implements FutureCallback {
   public final void onSuccess(Object result) {
     FleetEngineEventHandler fleetEngineEventHandler = this.owner;
     Object lock = fleetEngineEventHandler.timeLock;
-    // The future yields a Guava Optional, and get() throws if it is absent.
+    // The future yields a Guava Optional; an absent one clears the time and distance.
     Optional optional = (Optional) result;
     // Takes the same lock as the synchronous path so that writes to the current time and distance
     // never interleave.
     synchronized (lock) {
-      fleetEngineEventHandler.updateTimeAndDistance((TimeAndDistance) optional.get());
+      fleetEngineEventHandler.updateTimeAndDistance((TimeAndDistance) optional.orNull());
     }
   }
 }
