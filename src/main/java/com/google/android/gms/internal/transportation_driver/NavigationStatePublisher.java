@@ -271,6 +271,7 @@ public final class NavigationStatePublisher extends FleetEngineEventHandler {
     // failure is newer, so it is kept and not overwritten.
     if (fieldsMaskPaths.contains("current_route_segment")) {
       synchronized (routeLock) {
+        boolean newerSegmentPending = routePolyline != null;
         if (routePolyline == null) {
           EncodedPolyline polyline = vehicleUpdate.getCurrentRouteSegment();
           DecodedPolyline decodedPolyline;
@@ -284,8 +285,10 @@ public final class NavigationStatePublisher extends FleetEngineEventHandler {
           }
           routePolyline = decodedPolyline;
         }
-        // The end point is rebuilt from the failed update only when no newer end point is pending.
-        if (destinationWaypoint == null) {
+        // The end point is rebuilt from the failed update only when that update carried one, its
+        // segment was restored and no newer segment is pending.
+        if (!newerSegmentPending && routePolyline != null && destinationWaypoint == null
+            && fieldsMaskPaths.contains("current_route_segment_end_point")) {
           LatLng2 destinationLatLng = vehicleUpdate.getCurrentRouteSegmentEndPoint();
           WaypointLocationBuilder waypointLatLng = WaypointLocation.newBuilder();
           waypointLatLng.setLatLng(destinationLatLng);
