@@ -670,7 +670,7 @@ public final class y {
                 boolean useFloats1 = a;
                 int extraCoords = numSynthVerts + numSynthVerts;
                 if (useFloats1) {
-                    f = new float[b.length + extraCoords];
+                    f = new float[c.length + extraCoords];
                     e = NativeTessellator.a;
                     int count = d;
                     System.arraycopy(c, 0, f, 0, count + count);
