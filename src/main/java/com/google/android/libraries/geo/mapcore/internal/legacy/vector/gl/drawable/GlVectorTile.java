@@ -367,9 +367,9 @@ public class GlVectorTile
             vertexSnappingIn,
             labelFactory,
             labelMap,
+            allowMultipleLabelAddresses,
             keepIndexOrderIn,
-            releaseGeometryIfOutsideClippingBoundsIn,
-            isCartoOverlay);
+            releaseGeometryIfOutsideClippingBoundsIn);
       } catch (OutOfMemoryError e) {
         com.google.android.libraries.navigation.internal.ye.h log =
             (com.google.android.libraries.navigation.internal.ye.h)
