@@ -209,7 +209,7 @@ public final class PolylineRenderer {
     if (lastPoint == null) {
       Vector2.add(
           seg.nextPoint, scaleToLength(seg.normal, cursor.width, scratch.scaledOffset), offsetA);
-      if (isJoinStyle(state.joinStyle) && !state.closed) {
+      if (isJoinStyle(state.capStyle) && !state.closed) {
         int ida0 = pickIndex(state.packed, ENDPOINT_CODES_B[0]);
         Vector2.negate(seg.normal, scratch.work);
         emitVertex(cache, state, offsetA, ida0, seg.distance, scratch.work, cursor);
