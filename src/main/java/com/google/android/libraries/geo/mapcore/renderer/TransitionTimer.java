@@ -33,8 +33,12 @@ public final class TransitionTimer {
    */
   public final float getProgress(long plannedTime) {
     long actualDuration = endTime - startTime;
-    // A zero duration divides by zero, and the result is then clamped into 0 to 1.
+    // A zero duration divides by zero, and the result is then clamped into 0 to 1; at the start
+    // time itself a zero duration counts as complete.
     float progress = Math.min(1.0f, (plannedTime - startTime) / (float) actualDuration);
+    if (Float.isNaN(progress)) {
+      return 1.0f;
+    }
     return Math.max(progress, 0.0f);
   }
 
