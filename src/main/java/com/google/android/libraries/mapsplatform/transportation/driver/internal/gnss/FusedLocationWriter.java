@@ -55,7 +55,7 @@ final class FusedLocationWriter {
           request, locationCallback, handlerThread.getLooper());
     } else {
       // Calls through reflection so that the same binary links against both forms of the class. A
-      // failed lookup or call leaves updates unrequested and reports nothing.
+      // failed lookup or call is reported to the caller as an IllegalStateException.
       try {
         Method method = FusedLocationProviderClient.class.getMethod(
             "requestLocationUpdates",
@@ -64,6 +64,7 @@ final class FusedLocationWriter {
             Looper.class);
       method.invoke(locationClient, request, locationCallback, handlerThread.getLooper());
       } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("Unable to request location updates", e);
       }
 
     }
