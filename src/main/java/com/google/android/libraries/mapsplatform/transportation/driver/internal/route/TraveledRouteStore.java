@@ -185,8 +185,10 @@ public final class TraveledRouteStore {
   private TraveledRoute loadRoute(String routeName) {
     try {
       File routeFile = routeFile(routeName);
-      // The input stream is not closed here.
-      return TraveledRoute.parseFrom(new FileInputStream(routeFile), zzagx.zza());
+      // The input stream is closed once the route has been parsed.
+      try (FileInputStream routeIn = new FileInputStream(routeFile)) {
+        return TraveledRoute.parseFrom(routeIn, zzagx.zza());
+      }
     } catch (IOException e) {
       // It's possible that there was an error opening the
       // file, or reading data from the file. In either case, log the problem and create a new
