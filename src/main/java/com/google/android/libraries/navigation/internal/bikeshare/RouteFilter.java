@@ -16,12 +16,11 @@ public class RouteFilter {
   /** Combines the filters of the list into one, skipping missing ones. */
   public static RouteFilter combine(List<RouteFilter> filters) {
     // The list must be non-empty, since index 0 is read unconditionally; a null first entry is
-    // carried forward until a non-null filter follows, and then every later intersect returns
-    // null.
+    // carried forward until a non-null filter follows, which then becomes the result.
     RouteFilter result = filters.get(0);
     for (int i = 1; i < filters.size(); i++) {
       RouteFilter next = filters.get(i);
-      RouteFilter combined = intersect(result, next);
+      RouteFilter combined = result == null ? next : intersect(result, next);
       // A missing filter leaves the current result unchanged.
       if (combined != null) {
         result = combined;
