@@ -104,7 +104,7 @@ public final class r implements q {
       for (int i = 0; i < iconBitmapRequest.e.size(); i++) {
         ce entityData = (ce) iconBitmapRequest.e.get(i);
         // Entities past the tenth keep their nickname when requested.
-        boolean useNickname = i > 10 && nicknameLaterEntities;
+        boolean useNickname = i >= 10 && nicknameLaterEntities;
         lf entityBuilder = (lf) lq.u.t();
         com.google.android.libraries.geo.mapcore.api.model.r position = entityData.d();
         if (entityData.N()) {
