@@ -32,6 +32,7 @@ final class k {
 
       this.a.c.e(this.a.l);
       this.a.l.clear();
+      this.a.l.addAll(labels);
     } else {
       labels = this.a.c.g(labels, fu.q(this.a.l));
       this.a.l.clear();
