@@ -60,8 +60,8 @@ public class m implements com.google.android.libraries.navigation.internal.bc.e,
   @Override
   public final void a(com.google.android.libraries.navigation.internal.bw.h result) {
     ar.UI_THREAD.e();
-    // A fresh request cancels any pending camera move.
-    this.m = false;
+    // A fresh request marks a camera move as pending for its result.
+    this.m = true;
     com.google.android.libraries.navigation.internal.mz.i.a();
     this.e.q(result, false, this.q);
     Instant.now();
