@@ -128,7 +128,7 @@ public final class b {
     if (styleMode == 0) {
       throw null;
     }
-    style.c = styleMode;
+    style.c = styleMode - 1;
     style.a |= 2;
     if (!styleBuilder.b_2.n()) {
       styleBuilder.s();
