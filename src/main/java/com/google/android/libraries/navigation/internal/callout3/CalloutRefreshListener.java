@@ -18,7 +18,7 @@ final class CalloutRefreshListener implements com.google.android.libraries.navig
             com.google.android.libraries.navigation.internal.ps.aq viewportParams) {
         com.google.android.libraries.navigation.internal.qj.c.e.e();
         synchronized (this.manager.manager.lock) {
-            // Only the copy happens under the lock. The placement loop below runs on the snapshot,
+            // The copy is taken under the lock. The placement loop below runs on the snapshot,
             // so registrations during a frame take effect on the next one.
             this.manager.entries.clear();
             this.manager.entries.addAll(this.manager.manager.pendingCallouts.entrySet());
@@ -82,6 +82,10 @@ final class CalloutRefreshListener implements com.google.android.libraries.navig
                 presenter.extras = data.supportedAnchors;
             }
 
+            synchronized (this.manager.manager.lock) {
+                if (this.manager.manager.pendingCallouts.get(callout) != data) {
+                    continue;
+                }
             // On acceptance, the chosen offset and anchor are applied, shown once if hidden, and
             // remembered as the start for the next frame. On rejection, a visible callout is
             // hidden.
@@ -102,6 +106,7 @@ final class CalloutRefreshListener implements com.google.android.libraries.navig
             } else if (data.shown) {
                 registry.manager.host.d(callout);
                 data.shown = false;
+            }
             }
         }
     }
