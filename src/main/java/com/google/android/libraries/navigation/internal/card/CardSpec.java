@@ -99,7 +99,7 @@ final class CardSpec extends LayoutSpecBase<CardState> {
       ViewModifier[] modifiers = new ViewModifier[6];
       modifiers[0] = ViewAttributes.width(MATCH_PARENT);
       modifiers[1] = ViewAttributes.height(WRAP_CONTENT);
-      modifiers[2] = ViewAttributes.weight(LinearLayout.VERTICAL);
+      modifiers[2] = ViewAttributes.orientation(LinearLayout.VERTICAL);
       modifiers[3] = ViewAttributes.paddingStart(ColorPalette.defaultSpacing());
 
       ViewModifier[] progressMods = {
@@ -118,7 +118,7 @@ final class CardSpec extends LayoutSpecBase<CardState> {
       // views, in that order.
       ViewModifier[] captionMods = new ViewModifier[9];
       captionMods[0] = ViewAttributes.bind(LoadingCardPresenter.loadingPredicate);
-      captionMods[1] = ViewAttributes.weight(LinearLayout.VERTICAL);
+      captionMods[1] = ViewAttributes.orientation(LinearLayout.VERTICAL);
       captionMods[2] = ViewAttributes.width(MATCH_PARENT);
       captionMods[3] = ViewAttributes.height(WRAP_CONTENT);
 
