@@ -60,7 +60,7 @@ final class IconRowSpec extends LayoutSpecBase<CardState> {
             ViewAttributes.textStyle(Styles.TITLE)),
         ViewAttributes.textColor(ThemeColors.ERROR),
         ViewAttributes.marginBottom(Dimension.dp(8)),
-        ViewAttributes.text(state -> ((CardState) state).getLocale()),
+        ViewAttributes.text(state -> ((CardState) state).getTitle()),
     };
 
     {
