@@ -168,7 +168,7 @@ public final class CameraTransition implements FrameListener {
     * initial -1000 values are equal and take the first branch.
     */
    public final double interpolationFactor(long now) {
-      if(this.startEventTime >= this.endEventTime) {
+      if(this.startEventTime <= this.endEventTime) {
          return Math.max(0.0D, Math.min(1.0D, (double)(now - this.endEventTime) / 1000.0D));
       } else {
          double elapsed = (double)(now - this.startEventTime);
