@@ -24,7 +24,7 @@ public final class e implements a$a {
         // creation time.
         n renderer = (n) ((g) pair.a).a;
         com.google.android.libraries.navigation.internal.gk.c featureConfig = ((s) pair.b).a();
-        // The addMargins argument is ignored; presenters are always created with false.
-        return new a_2(incidentListener, false, store, context, renderer, featureConfig);
+        // The addMargins argument is passed through to the presenter.
+        return new a_2(incidentListener, addMargins, store, context, renderer, featureConfig);
     }
 }
