@@ -154,12 +154,10 @@ public final class FetchController implements RouteResultProvider {
    }
 
    /**
-    * Called for the primary outcome; a non-null result ends the start listener's load.
+    * Called for the primary outcome; it ends the start listener's load.
     */
    public final synchronized void acceptPrimary(RouteResult result, ErrorCode errorCode) {
-      if (result != null) {
-         notifyFinish(this.startCallback);
-      }
+      notifyFinish(this.startCallback);
 
       // With no error, no fallback request, or a fallback already settled, the outcome goes
       // straight out; otherwise the error is kept so the fallback can still win.
@@ -235,17 +233,14 @@ public final class FetchController implements RouteResultProvider {
     */
    private void dispatchResult(RouteResult result, ErrorCode errorCode) {
       Checks.checkNotNull(this.pendingRequest);
-      // A failure is published before the claim check, so it can overwrite an unclaimed future's
-      // error state even if another path claims later.
-      if (result == null) {
-         this.failure = new IconLoadException(this.pendingRequest, this.appContext,
-               Objects.requireNonNull(errorCode));
-         this.resultFuture.run();
-      }
-
+      // A failure is published only by the path that claims the first call.
       if (this.claimFirstCall()) {
          if (result != null) {
             this.setResponse(Objects.requireNonNull(result));
+         } else {
+            this.failure = new IconLoadException(this.pendingRequest, this.appContext,
+                  Objects.requireNonNull(errorCode));
+            this.resultFuture.run();
          }
 
          // The primary won, so the fallback call is no longer needed.
