@@ -52,9 +52,9 @@ public final class RouteDescriptionBuilder extends DescriptionBuilderBase {
             }
             throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
         }
-        // Route criteria is always passed as null here, so the routeCriteria field of this builder
-        // is never carried into the result.
-        return new RouteDescriptionImpl(this.route, this.origin, this.location, this.restrictToIndashIncidents, this.routeOptions, this.routeRequest, this.waypoints, this.destinations, this.trafficScale, this.travelMode, this.routingConfig, null, this.allowOffroadRouting, this.destination, this.customPenalties, this.priority, this.timestamp, this.departureOptions);
+        // Route criteria is passed from the routeCriteria field of this builder, so it is carried
+        // into the result.
+        return new RouteDescriptionImpl(this.route, this.origin, this.location, this.restrictToIndashIncidents, this.routeOptions, this.routeRequest, this.waypoints, this.destinations, this.trafficScale, this.travelMode, this.routingConfig, this.routeCriteria, this.allowOffroadRouting, this.destination, this.customPenalties, this.priority, this.timestamp, this.departureOptions);
     }
 
     @Override // com.google.android.libraries.navigation.internal.iconloader.DescriptionBuilderBase
