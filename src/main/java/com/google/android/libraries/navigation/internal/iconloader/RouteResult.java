@@ -104,6 +104,7 @@ public class RouteResult {
                     Function routeDescriptionFunction = new RouteDescriptionFunction(route, startTimeMillis, context, routeIndex, listBuilder, locationPointBaseArr, trafficEnabled, directionsRequest);
                     // Selection of -1 means the server picked none.
                     int selectedIndex = route.hasBit() ? route.getLevel() : -1;
+                    int originalSelectedIndex = selectedIndex;
                     int count = route.getCount();
                     List descriptions = new ArrayList<>();
                     // Routes that cannot be described are dropped, and the selected index is kept
@@ -113,10 +114,10 @@ public class RouteResult {
                         Object description = routeDescriptionFunction.apply(i4);
                         if (description != null) {
                             descriptions.add(description);
-                        } else if (i4 < selectedIndex) {
+                        } else if (i4 < originalSelectedIndex) {
                             // A dropped route before the selected one shifts the selection down.
                             selectedIndex--;
-                        } else if (i4 == selectedIndex) {
+                        } else if (i4 == originalSelectedIndex) {
                             LogHelper.log(LogOptions.DEFAULT, "Selected trip returned from the server is not renderable", '\u0651', logger);
                         }
                     }
