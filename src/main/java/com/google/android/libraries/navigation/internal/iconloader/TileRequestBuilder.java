@@ -218,8 +218,8 @@ public final class TileRequestBuilder {
         PolylineOptions2.create(
             null, tracePoint == null ? null : tracePoint.getPoint()));
 
-    // With drawAllWaypoints set and a non-empty list, the first waypoint is skipped.
-    int start = drawAllWaypoints && waypoints.size() > 0 ? 1 : 0;
+    // Without drawAllWaypoints and with a non-empty list, the first waypoint is skipped.
+    int start = !drawAllWaypoints && waypoints.size() > 0 ? 1 : 0;
     for (int i = start; i < waypoints.size(); i++) {
       requestBuilder.addWaypoint((PolylineOptions2) waypoints.get(i));
     }
