@@ -56,7 +56,7 @@ public class a_2 extends bt<com.google.android.libraries.navigation.internal.jb.
             LinearLayout.class,
             t.I(-1),
             t.W(-1),
-            t.ah(0),
+            t.ah(1),
             new e(
                     FrameLayout.class	,
                     t.I(-1),
