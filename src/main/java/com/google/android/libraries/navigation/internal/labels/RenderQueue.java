@@ -192,7 +192,7 @@ final class RenderQueue {
   /**
    * The first tag seen for a request id wins; later records for the same id do not replace it.
    */
-  final void recordTag(LoggingRecord op) {
+  final synchronized void recordTag(LoggingRecord op) {
     var requestId = op.sequence;
     if (!byTypeMap.containsKey(requestId)) {
       var tag = op.tag;
