@@ -463,7 +463,7 @@ public final class MarkerImpl extends MarkerDelegateStub {
     MarkerFlags.readInfoWindowFlag();
     MarkerFlags.readBubbleFlag();
     // Shown if the bubble reports it or a custom bubble view is attached for this marker.
-    if (b.isShown() || m.bubbleViews.containsKey(this)) return true;
+    if ((b != null && b.isShown()) || m.bubbleViews.containsKey(this)) return true;
     return false;
   }
 
