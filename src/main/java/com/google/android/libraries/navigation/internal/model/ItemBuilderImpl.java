@@ -30,9 +30,8 @@ public final class ItemBuilderImpl extends ItemBuilder {
          if (name != null) {
             Label label = this.label;
             if (label != null) {
-               // Style is always passed as null here, whatever the style field holds, so every
-               // Item built this way has a null style().
-               return new ItemImpl(this.id, this.type, name, label, (LegendStyleType)null, this.metadata);
+               // Style is passed from the style field; it may be null.
+               return new ItemImpl(this.id, this.type, name, label, this.style, this.metadata);
             }
          }
       }
