@@ -23,7 +23,7 @@ final class CachedNavigationSummary extends AutoNavigationSummary {
         if (this.cachedString == null) {
             synchronized (this) {
                 if (this.cachedString == null) {
-                    CharSequence destination = this.destinationName;
+                    String destination = this.destinationName.toString();
                     String normalContent = this.normalContentText.toString();
                     String distance = this.distanceText.toString();
                     String duration = this.durationText.toString();
