@@ -90,7 +90,7 @@ public final class NavigationNotificationPoster {
      */
     private final String formatText(int i, CharSequence first, CharSequence second) {
         if (TextUtils.isEmpty(first) || TextUtils.isEmpty(second)) {
-            return (true != TextUtils.isEmpty(first) ? first : second).toString();
+            return String.valueOf(true != TextUtils.isEmpty(first) ? first : second);
         }
         Context applicationContext = this.service.getApplicationContext();
         return applicationContext.getResources().getString(i, new Object[]{first, second});
