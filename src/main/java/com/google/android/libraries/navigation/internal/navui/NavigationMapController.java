@@ -286,9 +286,9 @@ public final class NavigationMapController extends BaseMapController {
                     if (route != null && oldState != null) {
                         RouteSession oldRoute = oldState.route;
                         if (oldRoute != null) {
-                            MarkerSpec primary = route.getDirections().primaryRoute;
+                            MarkerSpec primary = route.getDirections() == null ? null : route.getDirections().primaryRoute;
                             IndexedPolylineBase points = route.getRoute();
-                            MarkerSpec oldPrimary = oldRoute.getDirections().primaryRoute;
+                            MarkerSpec oldPrimary = oldRoute.getDirections() == null ? null : oldRoute.getDirections().primaryRoute;
                             ImmutableList2 oldPoints = oldRoute.getRoute().getPoints();
                             // Points are compared by element, so a new list with the same points
                             // counts as unchanged unless the primary route object differs.
@@ -391,8 +391,9 @@ public final class NavigationMapController extends BaseMapController {
                                 this.routeRenderer.onStart();
                                 Instant.now();
                             } else if (displayedRoute.showsFocus) {
-                                FocusTarget focusTarget = displayedRoute.getDirections().primaryRoute.getFocus();
-                                if (focusTarget.getLocation() != null) {
+                                MarkerSpec focusPrimary = displayedRoute.getDirections().primaryRoute;
+                                FocusTarget focusTarget = focusPrimary == null ? null : focusPrimary.getFocus();
+                                if (focusTarget != null && focusTarget.getLocation() != null) {
                                     OverlayRenderer renderer = this.overlayRenderer;
                                     LevelReference level = focusTarget.getLevel();
                                     Point2 position = Point2.from(focusTarget.getLocation());
