@@ -317,15 +317,13 @@ internal class RequestDispatcher(
         @JvmField
         internal val DEFAULT_DURATION: Duration = Duration.ofSeconds(4L)
 
-        // The callback is only registered when an executor was supplied.
+        // The callback runs on the supplied executor, or directly when none was supplied.
         private fun <V> addCallback(
             future: bf<V>,
             callback: com.google.android.libraries.navigation.internal.ze.aq<in V>,
             executor: Executor?,
         ) {
-            if (executor != null) {
-                com.google.android.libraries.navigation.internal.xw.c.c(future, callback, executor)
-            }
+            com.google.android.libraries.navigation.internal.xw.c.c(future, callback, executor ?: Executor { it.run() })
         }
 
         // Walks the cause chain and rethrows the first unchecked exception; cancellations are
