@@ -32,11 +32,15 @@ public final class HttpConnectionInputStream extends FilterInputStream
    * getInputStream throws for HTTP error statuses. Falling back to the error stream lets callers
    * read the body of an error response through the same stream.
    */
-  private static InputStream streamOf(HttpURLConnection connection) {
+  private static InputStream streamOf(HttpURLConnection connection) throws IOException {
     try {
       return connection.getInputStream();
     } catch (IOException e) {
-      return connection.getErrorStream();
+      InputStream errorStream = connection.getErrorStream();
+      if (errorStream == null) {
+        throw e;
+      }
+      return errorStream;
     }
   }
 
