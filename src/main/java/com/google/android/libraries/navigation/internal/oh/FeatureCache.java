@@ -197,6 +197,7 @@ public final class FeatureCache implements AddressLookup {
                     }
                     // Built but not read afterwards in this method.
                     entriesByKey.append(key, addresses.i());
+                    entriesById.remove(key.longValue());
                 }
             }
         }
