@@ -110,8 +110,10 @@ public final class a_2 {
     float y0 = localPoints[yi];
     float x1 = localPoints[xi + 2];
     float y1 = localPoints[yi + 2];
-    // Zero-length segments divide by zero here and give NaN or infinite coordinates.
-    float relativeDistanceToEndpoint = (distance - previousLength) / (nextLength - previousLength);
+    // Zero-length segments give the segment's start point.
+    float segmentLength = nextLength - previousLength;
+    float relativeDistanceToEndpoint =
+        segmentLength == 0 ? 0 : (distance - previousLength) / segmentLength;
     out.p(
         x0 + (x1 - x0) * relativeDistanceToEndpoint,
         y0 + (y1 - y0) * relativeDistanceToEndpoint);
