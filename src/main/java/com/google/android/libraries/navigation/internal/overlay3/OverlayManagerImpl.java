@@ -306,7 +306,7 @@ public final class OverlayManagerImpl implements dw {
   public final float a(com.google.android.libraries.geo.mapcore.api.model.z point) {
     synchronized (this.b) {
       int size = this.c.size();
-      float result = 21f;
+      float result = size == 0 ? 21f : 22f;
       for (int index = 0; index < size; ++index) {
         com.google.android.libraries.navigation.internal.oo.d source = ((s) this.c.get(index)).n;
         float value;
