@@ -24,9 +24,9 @@ public final class IdentityKey {
 
   @Override
   public int hashCode() {
-    // The hash is built from the reference's own hashCode. If that type overrides hashCode, keys
-    // that differ by identity can still share a hash; equals separates them.
-    return Objects.hash(reference, IdentityKey.class);
+    // The hash is built from the reference's identity hash code. Keys that differ by identity can
+    // still share a hash; equals separates them.
+    return Objects.hash(System.identityHashCode(reference), IdentityKey.class);
   }
 
   public IdentityKey(Object reference) {
