@@ -60,5 +60,6 @@ final class AlertDecisionListener implements com.google.android.libraries.naviga
     @Override
     public final void a(Throwable e) {
         com.google.android.libraries.navigation.internal.b.b.f("VoiceGuidance-error", '\u0594');
+        this.planListener.player.notifyFinished();
     }
 }
