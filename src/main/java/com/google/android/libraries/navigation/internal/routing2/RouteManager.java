@@ -141,7 +141,7 @@ public class RouteManager implements AlertController, VoiceGuidanceCallbacks, Pl
         KeyguardManager keyguardManager = (KeyguardManager) this.application.getSystemService("keyguard");
         // A skipped category is still played when the override policy allows it; guidance and
         // connectivity while cruising never get that override.
-        if (!shouldSkipRoute(responseType)) {
+        if (shouldSkipRoute(responseType)) {
             AlertOverridePolicy overridePolicy = this.routePolicy;
             NavigationState state = this.navigationState;
             // The conditional override applies only when enabled and its condition holds.
