@@ -480,7 +480,8 @@ public final class VoiceGuidanceController
         stopCurrent();
       }
     }
-    // Clears the current player and last request whether or not they were stopped.
+    // Clears the pending player, current player and last request whether or not they were stopped.
+    pendingPlayer = null;
     currentPlayer = null;
     lastRequest = null;
     resetRouteState();
