@@ -492,8 +492,8 @@ public class HeaderViewModelImpl implements com.google.android.libraries.navigat
 
    @Override
    public List<? extends com.google.android.libraries.navigation.internal.tr.a_2> e() {
-      // Returns all items, not just the truncated visible slice.
-      return this.items;
+      // Returns the visible slice, which is all items unless the header is truncated.
+      return this.visibleItems;
    }
 
    @Override
