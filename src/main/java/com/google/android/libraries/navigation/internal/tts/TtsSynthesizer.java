@@ -168,9 +168,12 @@ public final class TtsSynthesizer implements TileFileStore {
     String key = cacheKey(spokenText);
     boolean onCache;
     synchronized (this) {
-      // An entry still in progress also counts as cached, so onSynthesisDone runs on a file that
-      // may not be complete yet and can fail the first request.
-      onCache = cacheEntries.get(key) != null;
+      // An entry still in progress is left to its own completion callback, which reports it.
+      ao entry = (ao) cacheEntries.get(key);
+      if (entry != null && !(Boolean) entry.b) {
+        return;
+      }
+      onCache = entry != null;
       if (!onCache) {
         // The entry is registered before synthesis begins, so the engine's completion callback can
         // find it.
