@@ -62,7 +62,7 @@ public final class a_2 extends bt<b> implements e {
       rootModifiers[6] = node;
       m[] rowModifiers = new m[6];
       rowModifiers[0] = t.W(-1);
-      rowModifiers[1] = t.W(-2);
+      rowModifiers[1] = t.I(-2);
       rowModifiers[2] = t.ah(1);
       rowModifiers[3] = t.z(h.a);
       // The modifiers array is replaced with a fresh nine-slot array for the TextView. The pager
