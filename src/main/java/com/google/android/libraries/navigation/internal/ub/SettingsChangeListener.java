@@ -15,6 +15,12 @@ final class SettingsChangeListener implements SharedPreferences.OnSharedPreferen
 
     @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // A null key means the preferences were cleared, so every cached flag is reloaded.
+        if (key == null) {
+            onSharedPreferenceChanged(sharedPreferences, com.google.android.libraries.navigation.internal.iy.d.aM.toString());
+            onSharedPreferenceChanged(sharedPreferences, com.google.android.libraries.navigation.internal.iy.d.aO.toString());
+            return;
+        }
         // Both aM and M feed navigationEnabled, so a change to either key reloads it.
         if (key.equals(com.google.android.libraries.navigation.internal.iy.d.aM.toString())
                 || key.equals(com.google.android.libraries.navigation.internal.iy.d.M.toString())) {
