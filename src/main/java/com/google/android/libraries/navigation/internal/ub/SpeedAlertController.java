@@ -476,6 +476,8 @@ public class SpeedAlertController {
         boolean modeThree = this.viewMode == 3;
         this.speedAlertState = new com.google.android.libraries.navigation.internal.ud.a_2(
                 new com.google.android.libraries.navigation.internal.rl.i(speedValue, this.distanceUnit, modeThree), false, false);
+        this.stateDirty = true;
+        this.renderer.c();
     }
 
     public final void refreshAlertState() {
