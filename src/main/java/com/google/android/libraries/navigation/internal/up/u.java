@@ -5,7 +5,7 @@ import com.google.android.libraries.navigation.internal.uq.c$a;
 import java.util.List;
 
 /**
- * Action for H. It adds one to the id it was given.
+ * Action for H. It passes on the id it was given.
  */
 final class u implements c$a {
     private final p a;
@@ -22,7 +22,7 @@ final class u implements c$a {
 
     @Override
     public final void a() {
-        // Passes vote z and votedId + 1 to ac().
-        a.ac(p.z, b + 1, c, d);
+        // Passes vote z and votedId to ac().
+        a.ac(p.z, b, c, d);
     }
 }
