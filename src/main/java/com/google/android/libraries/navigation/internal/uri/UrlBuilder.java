@@ -34,9 +34,9 @@ public final class UrlBuilder implements Cloneable, Serializable {
 
   @Override
   public Object clone() throws CloneNotSupportedException {
-    // The clone always uses UTF-8, whatever this builder's charset is, and the query params are
+    // The clone uses this builder's charset, and the query params are
     // copied, not shared.
-    UrlBuilder clone = new UrlBuilder();
+    UrlBuilder clone = new UrlBuilder(this.charset);
     if (this.scheme != null) {
       clone.scheme = this.scheme;
     }
