@@ -17,6 +17,11 @@ public final class ViewAttachHelper {
         if (listener != null) {
             // Clearing the tag first lets a later attach create a fresh listener.
             view.setTag(ViewVisibilityListener.tagKey, null);
+            // A still attached view gets no detach callback, so run it now to remove the pre-draw
+            // listener.
+            if (ViewCompat.isAttachedToWindow(view)) {
+                listener.onViewDetachedFromWindow(view);
+            }
             listener.releaseTarget();
             ViewVisibilityListener.clearState(view);
             view.removeOnAttachStateChangeListener(listener);
