@@ -42,10 +42,12 @@ public final class u implements com.google.android.libraries.navigation.internal
                         final TimeInterpolator interpolator) {
         // A NaN in position.k skips the move entirely unless the setting flag c is on.
         if (!Float.isNaN(position.k) || ((dr) this.d.b()).c) {
-            // Positive durations animate over that time. Zero or negative durations use the map's
-            // default animateCamera.
+            // Positive durations animate over that time. Zero moves immediately. Negative durations use
+            // the map's default animateCamera.
             if (durationMs > 0) {
                 this.a.animateCamera(CameraUpdateFactory.newCameraPosition(af.a(position)), durationMs, null);
+            } else if (durationMs == 0) {
+                this.a.moveCamera(CameraUpdateFactory.newCameraPosition(af.a(position)));
             } else {
                 this.a.animateCamera(CameraUpdateFactory.newCameraPosition(af.a(position)));
             }
