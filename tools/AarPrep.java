@@ -131,7 +131,7 @@ public class AarPrep {
     if (Files.exists(out) && Files.getLastModifiedTime(out).compareTo(Files.getLastModifiedTime(appRTxt)) >= 0) return out;
     Set<String> own = new HashSet<>();
     Set<String> styleables = new HashSet<>();
-    Pattern named = Pattern.compile("<(string|color|dimen|style|attr|declare-styleable|array|string-array|integer-array|bool|integer|item|plurals|drawable|fraction)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
+    Pattern named = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|declare-styleable|array|bool|integer|item|plurals|drawable|fraction)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
     Pattern typeAttr = Pattern.compile("type=\"([^\"]+)\"");
     Pattern newId = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
     if (Files.isDirectory(res)) {
