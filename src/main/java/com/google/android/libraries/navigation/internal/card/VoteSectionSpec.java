@@ -73,7 +73,7 @@ final class VoteSectionSpec extends LayoutSpecBase<CardState> {
     ViewModifier[] columnModifiers = new ViewModifier[6];
     columnModifiers[0] = ViewAttributes.width(MATCH_PARENT);
     columnModifiers[1] = ViewAttributes.height(WRAP_CONTENT);
-    columnModifiers[2] = ViewAttributes.weight(LinearLayout.VERTICAL);
+    columnModifiers[2] = ViewAttributes.orientation(LinearLayout.VERTICAL);
 
     ViewModifier[] captionMods = new ViewModifier[7];
     captionMods[0] = ViewAttributes.width(WRAP_CONTENT);
