@@ -45,7 +45,7 @@ class AutoNavigationSummary extends NavigationSummary {
     public String toString() {
         String stepDistance = String.valueOf(this.distanceToNextStepText);
         int stepDistanceLength = stepDistance.length();
-        String destination = (String) this.destinationName;
+        String destination = this.destinationName.toString();
         int destinationLength = destination.length();
         String normalContent = this.normalContentText.toString();
         int normalContentLength = normalContent.length();
