@@ -40,9 +40,9 @@ internal class MessageChatAdapter(context: Context, messages: List<AncientChatMo
         // A null item here throws, so every position must hold a message.
         itemBindingView.textMessageTextLabel.text = ancientChatModel!!.mensaje
 
-        // The label shows the time of binding, formatted with the pattern from the date_format
-        // string, not a time stored on the message.
-        val fecha = System.currentTimeMillis()
+        // The label shows the message's creation time, formatted with the pattern from the
+        // date_format string; a message stored without one shows the time of binding.
+        val fecha = ancientChatModel.fechaCreacion.takeIf { it != 0L } ?: System.currentTimeMillis()
         val ts = Date(fecha)
 
 
