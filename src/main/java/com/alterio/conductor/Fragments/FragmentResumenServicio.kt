@@ -447,7 +447,7 @@ class FragmentResumenServicio : Fragment() {
                     PreferenceManager.getDefaultSharedPreferences(context).getString(
                         "costoServicio",
                         ""
-                    )?.toDouble()
+                    )?.toDoubleOrNull()
                 val latDes =
                     if (viewModel!!.ServicioGuardado()?.latitudDestino.equals(
                             "null",
