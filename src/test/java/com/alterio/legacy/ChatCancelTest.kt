@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
@@ -38,6 +39,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 /** Jobs 7 and 6: the legacy chat of an assigned service (from the socket and the push), and cancelling the trip from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +103,25 @@ class ChatCancelTest {
             }))
         waitFor { list.adapter.count == 2 }
         assertTrue((0..1).any { (list.adapter.getItem(it) as MessageEntity).mensaje == "Estoy en la puerta" })
+    }
+
+    /** A pushed message is listed with the time the passenger wrote it, not the time the list is drawn. */
+    @Test
+    fun pushedMessageShowsWhenItWasWritten() {
+        val list = chat().requireViewById<ListView>(R.id.messagesList)
+        VariablesGlobales(app).GuardaVariable("estadoInterno", "" + EstadosInternos.SERVICIO_ASIGNADO)
+        val written = GregorianCalendar(2024, Calendar.MARCH, 5, 10, 30).timeInMillis
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("action", "nuevoMensaje")
+                putString("payload", """{"id":9002,"servicio":$id,"mensaje":"Voy bajando","toUser":false,"fechaCreacion":$written}""")
+            }))
+        waitFor { list.adapter.count == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val shown = list.getChildAt(0).requireViewById<TextView>(R.id.chatMessageStatusLabel).text.toString()
+        assertTrue(shown, shown.startsWith("05/03/2024 10:30"))
     }
 
     /**
