@@ -118,8 +118,9 @@ class MapJobsTest {
 
     /** The backend assigns a new service to driver 1001 and the app keeps it, as the asignarServicio path does. */
     private suspend fun assignedService(payment: String = "EFECTIVO", state: String = "ASIGNADO", atBackend: Boolean = true,
-                                        driver: String = "1001"): Int {
+                                        driver: String = "1001", process: String? = null): Int {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", payment)
+        process?.let { backend.state.services[id]!!.addProperty("procesoJBPM", it) }
         if (atBackend) {
             backend.assignService(id, driver)
             // the app's socket path stores the assignment too: let it land first, so that the copy below is the one read
@@ -376,5 +377,31 @@ class MapJobsTest {
         } finally {
             monitor.destroy()
         }
+    }
+
+    /**
+     * Job 24, a cash trip whose service carries no process code: on the assigned panel the passenger phone's last two
+     * digits, typed on the code keyboard, put it on board and the panel moves on to the finish step.
+     */
+    @Test
+    fun job24_tripWithoutProcessCodeTakesThePhonesLastDigits() {
+        val activity = availableDriver("2025")
+        val id = runBlocking {
+            locations.deleteAllLocationsFromDb()
+            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
+            assignedService(state = "CONFIRMADO", driver = "2025", process = "")
+        }
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull() }
+        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
+            waitFor("the panel's step button") { panel()?.view?.findViewById<View>(button)?.isShown == true }
+            panel()!!.requireView().requireViewById<View>(button).performClick()
+        }
+        val keyboard = { panel()?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
+        waitFor("the code keyboard") { keyboard() != null }
+        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
+            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("the finish step") { panel()?.view?.findViewById<View>(R.id.btn_finish_service)?.isShown == true }
+        assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
     }
 }
