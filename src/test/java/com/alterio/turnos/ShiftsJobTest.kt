@@ -1,5 +1,8 @@
 package com.alterio.turnos
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -20,11 +23,13 @@ import com.alterio.turnos.presentation.fragments.ShiftFragment
 import com.alterio.turnos.presentation.viewModel.ShiftsViewModel
 import com.alterio.turnos.presentation.viewModel.ShiftsViewModel.UiModel.Content
 import com.google.gson.JsonObject
+import com.google.zxing.client.android.Intents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 26: take a turn in ShiftFragment behind another driver (the position report keeps it), leave it (which opens
@@ -106,5 +112,28 @@ class ShiftsJobTest {
         await { backend.state.kioskServices["K100"]!!.get("Estado").asString.takeIf { it == "ASIGNADO" } }
         val street = backend.state.activeServiceOf("2001")!!
         assertEquals(street["id"].asString, runBlocking { assigned.getAssignedServiceFlow().first() }!!.id)
+    }
+
+    /** Job 26, a kiosk QR that holds the bare code (no "key=value"): the scan screen asks for a right value and stays. */
+    @Test
+    fun scanningAQrWithoutAValueAsksForARightOne() {
+        val host = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()
+        val shift = ShiftFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shift).commitNow()
+        val shown = mutableListOf<String>()
+        ViewModelProvider(shift)[ShiftsViewModel::class.java].uiModel.observeForever { if (it is Content) shown += it.shift }
+        shift.requireView().requireViewById<View>(R.id.btn_confirma_enturnado).performClick()
+        await { shown.takeIf { it.isNotEmpty() } }
+        shift.requireView().requireViewById<View>(R.id.btn_scan_qr).performClick()
+        val qr = Robolectric.buildActivity(ReadQrActivity::class.java, await { shadowOf(context).nextStartedActivity }).setup().get()
+        backend.state.zones[1]!!.getAsJsonArray("enturned").remove(0) // the queue as the other case finds it
+
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
+        qr.requireViewById<View>(R.id.btn_scan_continuous).performClick()
+        val scan = shadowOf(qr).nextStartedActivityForResult
+        shadowOf(qr).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "K100"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Digite un valor correcto", ShadowToast.getTextOfLatestToast())
+        assertFalse(qr.isFinishing)
     }
 }
