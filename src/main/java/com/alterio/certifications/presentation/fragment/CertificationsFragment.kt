@@ -75,8 +75,9 @@ class CertificationsFragment :
                     // Content hides the loading dialog as well, so it closes without a separate
                     // HideLoading.
                     alertDialog.hide()
-                    // Items are appended, never cleared, so a second Content emission shows every
-                    // entry twice.
+                    // listFeature is replaced with the delivered certifications, then the whole
+                    // list is redrawn.
+                    listFeature.clear()
                     listFeature.addAll(model.listSettings)
                     settingAdapter.notifyDataSetChanged()
                 }
