@@ -48,6 +48,31 @@ class BookingsTest : ModulesTestSupport() {
     }
 
     @Test
+    fun aRefusedReleaseEndsTheLoading() {
+        backend.state.bookings["R1"]!!.apply {
+            addProperty("estadoreserva", "RESERVADO")
+            addProperty("conductorAsignado", "1001")
+        }
+        val intent = Intent(context, BookingsActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setAction("remote_notification")
+        val activity = launch(intent, BookingsActivity::class.java)
+        val before = mine()
+        waitFor("my bookings") { list(activity).adapter?.itemCount == before }
+        // Meanwhile the bookings went to another driver, so the backend refuses the release.
+        val taken = backend.state.bookings.values.filter { it.get("conductorAsignado")?.takeIf { c -> !c.isJsonNull }?.asString == "1001" }
+        taken.forEach { it.addProperty("conductorAsignado", "1002") }
+        try {
+            rows(list(activity))[0].requireViewById<View>(R.id.btn_unlinked_booking).performClick()
+            waitFor("the loading to end with the bookings still held") {
+                activity.requireViewById<View>(R.id.progress_detalle).visibility == View.GONE && list(activity).adapter?.itemCount == mine()
+            }
+        } finally {
+            taken.forEach { it.addProperty("conductorAsignado", "1001") }
+        }
+        assertTrue(backend.calls().any { it.endsWith("release-reserve-tl") })
+    }
+
+    @Test
     fun drawerListsAvailableBookingsAndTakesOne() {
         val before = mine()
         val activity = launch(drawerIntent("com.alterio.bookings.presentation.BookingsActivity"), BookingsActivity::class.java)
