@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 
 /**
  * Job 11: a service's details on ServiceDetailActivity (as the history opens it), its route and cost screens, and
@@ -71,5 +72,18 @@ class ServiceDetailsJobTest {
         create.requireViewById<View>(com.alterio.conductor.R.id.btn_report).performClick()
         waitFor { create.isFinishing }
         assertEquals("$id", backend.state.tickets.values.single()["id_servicio"].asString)
+    }
+
+    @Test
+    fun aServiceStartedAtNoonShowsTwelve() {
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        val noon = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 15) }
+        backend.state.services[id]!!.addProperty("fecha", noon.timeInMillis)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
+            .putExtra("idServicio", "$id")
+        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        waitFor { activity.requireViewById<TextView>(R.id.start_address).text.toString() == "Calle 80 # 20-10" }
+
+        assertEquals("Origen, 12:15 p.m.", activity.requireViewById<TextView>(R.id.start_hour).text.toString())
     }
 }
