@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.alterio.conductor.BottomSheet.ApplicationAdapter;
@@ -42,6 +43,7 @@ public class FragmentPostulado2 extends Fragment {
     private ApplicationAdapter adapter;
     static FragmentPostulado2  instace;
     private View view;
+    private Unbinder unbinder;
     private LoginViewModel viewModel;
     private MainFragmentViewModel mainFragmentViewModel;
 
@@ -64,7 +66,7 @@ public class FragmentPostulado2 extends Fragment {
         viewModel = ViewModelProviders.of(getActivity()).get(LoginViewModel.class);
         mainFragmentViewModel = ViewModelProviders.of(getActivity()).get(MainFragmentViewModel.class);
 
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
         return view;
     }
 
@@ -78,6 +80,18 @@ public class FragmentPostulado2 extends Fragment {
         mBottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
 
         serviciosApps = new ArrayList<>();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        if (instace == this) {
+            instace = null;
+        }
     }
 
     private void setOffsetText(final float offset) {
