@@ -21,6 +21,7 @@ import com.alterio.conductor.R
 import com.alterio.conductor.views.login.presentation.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
+import com.alterio.conductor.views.pqs.createpqs.IncidenceSelectionActivity
 import com.alterio.conductor.views.splash.presentation.ui.SplashActivity
 import com.alterio.core.local.driver.DriverDbMethod
 import com.alterio.core.local.location.LocationDbMethod
@@ -273,6 +274,42 @@ class StartJobsTest {
         backend.cancelService(id)
         assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) == null })
         assertTrue(ServiceAsignedDbMethod.getAssignedServiceList(app).isEmpty())
+    }
+
+    @Test
+    fun job5_theDriverCancelsTheTripWithTheLastReason() {
+        val activity = homeMap()
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.assignService(id, "1001")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+
+        activity.tap(R.id.fragment_servicio, R.id.img_cancelar_servicio)
+        val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        assertEquals("Me vare", reasons.adapter.getItem(4))
+        reasons.performItemClick(reasons.adapter.getView(4, null, reasons), 4, 4)
+        assertTrue(waitUntil { backend.state.services[id]!!["estado"].asString == "CANCELADO" })
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) == null })
+    }
+
+    @Test
+    fun job5_theSummaryOfATripWithoutTipShowsItsTotalAndOpensAnIncidence() {
+        val activity = homeMap()
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        backend.state.services[id]!!.remove("propina")
+        backend.assignService(id, "1001")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        assertTrue(waitUntil { backend.state.services[id]!!["estado"].asString == "ALFRENTE" })
+        activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
+        activity.typeCode("00")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.btn_fin_servicio) != null })
+        activity.finishWith("9000")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_resumen, R.id.btn_incidente) != null })
+        assertEquals("$9,000", activity.text(R.id.fragment_resumen, R.id.txt_valor_total_detalle))
+
+        activity.tap(R.id.fragment_resumen, R.id.btn_incidente)
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == IncidenceSelectionActivity::class.java.name })
+        assertTrue(activity.tripView(R.id.fragment_resumen, R.id.btn_incidente) == null)
     }
 
     @Test
