@@ -29,7 +29,7 @@ internal object ComposableSingletonsHistoryActivity {
      * Kept as a single stored value, so every composition reuses the same lambda instance instead
      * of creating a new one.
      */
-    val lambda1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_back),
             contentDescription = "Back",
@@ -41,7 +41,7 @@ internal object ComposableSingletonsHistoryActivity {
      * The AnimatedVisibilityScope receiver means this content can only be used inside an
      * AnimatedVisibility block, for the empty-history state.
      */
-    val lambda2: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val noTripsMessage: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
