@@ -267,7 +267,7 @@ interface MetodosApi {
      * state.
      */
     @GET("consultarEstadoPagoTc")
-    fun ConsultaPago(@Query("idServicio") disp: String): Observable<ResponsePago>
+    fun ConsultaPago(@Query("idServicio") idServicio: String): Observable<ResponsePago>
 
     @POST("wsValidaValeApp.php")
     fun ValidarVale(@Body vale: ResponseVale): Call<ResponseVale>

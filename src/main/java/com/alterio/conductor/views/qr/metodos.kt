@@ -21,5 +21,5 @@ interface metodos {
      * Looks up the payment status of a QR by service id, sent as the idServicio query parameter.
      */
     @GET("v1/information")
-    fun StatusPay(@Query("idServicio") disp: String): Call<ResponseConsultarQrDto>
+    fun StatusPay(@Query("idServicio") idServicio: String): Call<ResponseConsultarQrDto>
 }
