@@ -25,24 +25,24 @@ import java.util.zip.*;
  * Arguments are key=value pairs, see main().
  */
 public class AarPrep {
-  static Map<String, String> a = new HashMap<>();
+  static Map<String, String> arguments = new HashMap<>();
   /** library package -> R.txt files of the AARs with that package (only AARs that have resources) */
   static Map<String, List<Path>> rTxtByPackage = new LinkedHashMap<>();
 
   public static void main(String[] args) throws Exception {
     for (String s : args) {
       int i = s.indexOf('=');
-      a.put(s.substring(0, i), s.substring(i + 1));
+      arguments.put(s.substring(0, i), s.substring(i + 1));
     }
     long t0 = System.currentTimeMillis();
     Path work = Paths.get(req("work"));
     List<String> stripAttrs = new ArrayList<>();
-    for (String s : a.getOrDefault("stripAttrs", "").split(",")) if (!s.isBlank()) stripAttrs.add(s.trim());
+    for (String s : arguments.getOrDefault("stripAttrs", "").split(",")) if (!s.isBlank()) stripAttrs.add(s.trim());
 
     List<Path> resDirs = new ArrayList<>();
     LinkedHashSet<String> packages = new LinkedHashSet<>();
     rTxtByPackage.clear();
-    if (Boolean.parseBoolean(a.getOrDefault("cleanClasses", "false"))) {
+    if (Boolean.parseBoolean(arguments.getOrDefault("cleanClasses", "false"))) {
       // target/classes is on kapt's class path here (it holds the AAR classes): classes of the app from an earlier
       // build would be seen by Hilt's processors as already processed (stale processed-root sentinels), so start empty.
       deleteTree(Paths.get(req("classes")));
@@ -59,18 +59,18 @@ public class AarPrep {
     Files.createDirectories(rOut);
     Files.createDirectories(apk.getParent());
 
-    List<String> cmd = new ArrayList<>(List.of(a.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
+    List<String> cmd = new ArrayList<>(List.of(arguments.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
         "--auto-add-overlay", "--no-version-vectors",
         "-M", req("manifest"), "-I", req("framework")));
     Path appRes = Paths.get(req("res"));
     if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-    Path assets = Paths.get(a.getOrDefault("assets", "src/main/assets"));
+    Path assets = Paths.get(arguments.getOrDefault("assets", "src/main/assets"));
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     // rMode=rtxt (default): aapt writes R.java for the app only plus its R.txt; each library package then gets an
     //   R.java holding just the symbols of its own R.txt (what AGP does), with the app's final ids: ~50x less code.
     // rMode=extra-packages: aapt --extra-packages writes the full R.java (every resource) into every AAR package.
-    String rMode = a.getOrDefault("rMode", "rtxt");
+    String rMode = arguments.getOrDefault("rMode", "rtxt");
     Path symbols = work.resolve("symbols");
     if (rMode.equals("extra-packages")) {
       if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
@@ -80,7 +80,7 @@ public class AarPrep {
     }
     cmd.add("-J"); cmd.add(rOut.toString());
     cmd.add("-F"); cmd.add(apk.toString());
-    if (a.containsKey("verbose")) System.out.println("[AarPrep] " + String.join(" ", cmd));
+    if (arguments.containsKey("verbose")) System.out.println("[AarPrep] " + String.join(" ", cmd));
     if (!Files.exists(Paths.get(req("framework")))) {
       throw new IllegalStateException(req("framework") + " is missing: apt-get install -y aapt android-framework-res");
     }
@@ -96,11 +96,11 @@ public class AarPrep {
       System.err.println(out);
       throw new IllegalStateException("aapt failed with exit code " + rc);
     }
-    if (!out.isBlank() && a.containsKey("verbose")) System.out.println(out);
+    if (!out.isBlank() && arguments.containsKey("verbose")) System.out.println(out);
 
     // The app's own R packages (library modules of the original build): each gets the symbols that src/main/res
     // defines, with the app's ids.
-    for (String pkg : a.getOrDefault("appPackages", "").split(",")) {
+    for (String pkg : arguments.getOrDefault("appPackages", "").split(",")) {
       if (!pkg.isBlank() && !rMode.equals("extra-packages")) {
         rTxtByPackage.put(pkg.trim(), List.of(appSymbols(symbols.resolve("R.txt"), appRes)));
       }
@@ -178,7 +178,7 @@ public class AarPrep {
   }
 
   static String req(String k) {
-    String v = a.get(k);
+    String v = arguments.get(k);
     if (v == null) throw new IllegalArgumentException("missing argument " + k + "=...");
     return v;
   }
