@@ -17,7 +17,7 @@ const val ID99 = "99"
 /**
  * Four seconds, in milliseconds: 1000 * 4 = 4000.
  */
-const val FOUR_MILLISECONDS = 1000L * 4
+const val FOUR_SECONDS_IN_MILLIS = 1000L * 4
 
 const val NO_BALANCE = "No dispone de saldo para crear este servicio"
 const val WRONG_CONNECTION = "Revisa tu conexión a internet."
