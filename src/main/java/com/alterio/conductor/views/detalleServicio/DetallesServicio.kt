@@ -125,7 +125,7 @@ class DetallesServicio : AppCompatActivity() {
             // toInt truncates toward zero, so a tip of 2500.75 is sent as 2500. The cost is
             // truncated the same way.
             val propina:Double = (detalleService.propina?.toDouble() ?:0.0)
-            val costo:Double = (detalleService.costo ?: 0.0) as Double
+            val costo:Double = (detalleService.costo ?: 0.0)
             var serviceDetails = ResponseServiceDetails(detalleService.id?.toInt(),null,null,costo.toInt(),
                 detalleService.direccionDestino,detalleService.direccionPrincipal,detalleService.estado,detalleService.fecha?.toLong(),
                 null,detalleService.medioPago,viewModelConductor?.ConductorGuardado()?.nombre,viewModelConductor?.VehiculoGuardado()?.placa,

@@ -43,7 +43,7 @@ class PostulateRepositoryImpl @Inject constructor(
             // A parsed failure body is reported as Success, so callers see the mapped model rather
             // than the failure.
             if (json != null) {
-                return Resource.Success((json as GeneralResponseDto<ApplyToServiceResponseDto>).toDomainModel())
+                return Resource.Success(json.toDomainModel())
             }
         }
 
