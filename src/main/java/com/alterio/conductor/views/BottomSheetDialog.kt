@@ -147,8 +147,7 @@ class BottomSheetDialog constructor(private val activity: Activity, private val 
 
         // This shows today's date until changueDate replaces it with the real creation date.
         val df = SimpleDateFormat("dd/MM/yyyy", Locale("es", "CO"))
-        val c = Date()
-        val formattedDate = df.format(c)
+        val formattedDate = df.format(Date())
 
         if (validatePropina(servicioAsignado)){
             bodyLinearLayout.requireViewById<TableLayout>(R.id.layout_propina).visibility = View.GONE

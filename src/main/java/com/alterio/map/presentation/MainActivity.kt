@@ -546,8 +546,7 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
                         mainViewModel.closeSession()
                         viewsUtilViewModel.setProgressbarVisibility(true)
                     }
-                val alert: AlertDialog = builder.create()
-                alert.show()
+                builder.create().show()
             }
         }
 

@@ -73,8 +73,7 @@ public class ProcessMensaje {
             mensajeGuardado = new MutableLiveData<>();
 
         mMensajeMethod = MensajeMethod.get(this.context);
-        List<Mensaje> mensajeList = mMensajeMethod.getMensaje();
-        return mensajeList;
+        return mMensajeMethod.getMensaje();
     }
 
     public void DeleteMensajes() {

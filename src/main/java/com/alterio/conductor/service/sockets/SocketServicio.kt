@@ -391,8 +391,7 @@ class SocketServicio @Inject constructor(
 
         MessagesDbMethod.addMessage(chatEntity, applicationContext)
 
-        val refChatUseCases = ChatActivity.getManagerInstance()
-        refChatUseCases?.NewMessage(notification.mensaje)
+        ChatActivity.getManagerInstance()?.NewMessage(notification.mensaje)
     }
 
     private fun processMessageNewMapModule(notification: NotificarServicioMasivoRequest) {

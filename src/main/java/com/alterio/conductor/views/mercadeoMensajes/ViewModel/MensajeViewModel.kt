@@ -104,8 +104,7 @@ class MensajeViewModel(application: Application) : AndroidViewModel(application)
     // Reads the messages from the shared MensajesMercadeoMethod instance rather than the one
     // created with this model.
     mMensajesMercadeoMethod = MensajesMercadeoMethod.get(getApplication())
-    var mensajesConductor: List<MensajesMercadeo> = mMensajesMercadeoMethod!!.mensajesMercadeo
-    return mensajesConductor
+    return mMensajesMercadeoMethod!!.mensajesMercadeo
   }
 
   fun deleteAllConductor() {

@@ -186,8 +186,7 @@ class MapManagerImpl : MapManager {
                 moveTaxiMarkerSmooth(lng, location.speed, location.bearing)
                 return@updatePosition
             } else {
-                val b = addTaxiMarker(context, lng, location)
-                if (b) taxiMarkerFlag = true
+                if (addTaxiMarker(context, lng, location)) taxiMarkerFlag = true
             }
         }
     }
