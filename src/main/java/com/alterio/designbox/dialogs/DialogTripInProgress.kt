@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import com.alterio.designbox.FOUR_SECONDS_IN_MILLIS
 import com.alterio.designbox.R
 import com.alterio.designbox.extension.dismissWithDelay
 
@@ -20,7 +21,7 @@ class DialogTripInProgress (val context: Context){
         )
         dialog?.show()
         // Closes itself after 4000 ms, even if dismiss() already ran.
-        dialog?.dismissWithDelay(4000)
+        dialog?.dismissWithDelay(FOUR_SECONDS_IN_MILLIS)
     }
 
     fun isShowing(): Boolean {

@@ -24,6 +24,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProviders
 
 import com.alterio.chat.presentation.viewModel.ChatViewModel
+import com.alterio.chat.utils.ID_NOTIFICATION_NEW_MSJ
 import com.alterio.conductor.R
 import com.alterio.conductor.ViewModels.LoginViewModel
 import com.alterio.utils.LogAlteRio
@@ -78,7 +79,7 @@ class ChatActivity : Hilt_ChatActivity() {
         mNotificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Removes the pending chat notification with id 1324, since the conversation is now on
         // screen.
-        mNotificationManager!!.cancel(1324)
+        mNotificationManager!!.cancel(ID_NOTIFICATION_NEW_MSJ)
         messagesAdapter =
             ChatMessageAdapter(this, R.layout.item_chat_message, MessagesDbMethod.getMessageList(this))
         messagesList = findViewById<View>(R.id.messagesList) as ListView

@@ -3,6 +3,7 @@ package com.alterio.map.domain.usecases
 import android.location.Location
 import com.alterio.core.domain.commonrepositories.AssignedServiceDbRepository
 import com.alterio.core.domain.commonrepositories.LocationDbRepository
+import com.alterio.utils.IN_FRONT_MAX_DISTANCE
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -28,7 +29,7 @@ class ValidateDriverInFrontDistanceUseCase @Inject constructor(
             currentLocation?.longitud?.toDoubleOrNull() ?: 0.0
         )
         // The driver counts as in front of the passenger when within 230 metres.
-        return distance < 230.0f
+        return distance < IN_FRONT_MAX_DISTANCE
     }
 
     private fun distanceBetween(

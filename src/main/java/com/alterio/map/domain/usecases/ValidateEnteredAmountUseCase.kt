@@ -1,6 +1,8 @@
 package com.alterio.map.domain.usecases
 
 import com.alterio.core.domain.businesslogicstates.AmountValidation
+import com.alterio.designbox.MAX_PRICE
+import com.alterio.designbox.MIN_PRICE
 import javax.inject.Inject
 
 class ValidateEnteredAmountUseCase @Inject constructor() {
@@ -15,13 +17,13 @@ class ValidateEnteredAmountUseCase @Inject constructor() {
                 // The bancolombia flow accepts amounts from 5 up; both flows cap at 110000
                 // inclusive.
                 amount.toInt() < 5       -> AmountValidation.EnterHigherValue
-                amount.toInt() > 110_000 -> AmountValidation.InvalidValue
+                amount.toInt() > MAX_PRICE -> AmountValidation.InvalidValue
                 else                     -> AmountValidation.ValidationOkBancolombia(amount)
             }
         }else{
             when{
-                amount.toInt() < 5_500 -> AmountValidation.EnterHigherValue
-                amount.toInt() > 110_000 -> AmountValidation.InvalidValue
+                amount.toInt() < MIN_PRICE -> AmountValidation.EnterHigherValue
+                amount.toInt() > MAX_PRICE -> AmountValidation.InvalidValue
                 else -> AmountValidation.ValidationOk(amount)
             }
         }

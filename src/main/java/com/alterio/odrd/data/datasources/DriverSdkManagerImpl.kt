@@ -11,6 +11,7 @@ import com.google.android.libraries.navigation.RoutingOptions
 import com.google.android.libraries.navigation.Waypoint
 import com.alterio.core.data.datasources.RemoteConfigManager
 import com.alterio.odrd.data.tokenfactory.AuthTokenFactory
+import com.alterio.odrd.utils.JOURNEY_SHARING_LOCATION_UPDATE_INTERVAL_SECONDS
 import com.alterio.utils.LogAlteRio
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -143,7 +144,7 @@ class DriverSdkManagerImpl @Inject constructor(
      */
     override fun startJourneySharing() {
         if(::vehicleReporter.isInitialized) {
-            vehicleReporter.setLocationReportingInterval(5, TimeUnit.SECONDS)
+            vehicleReporter.setLocationReportingInterval(JOURNEY_SHARING_LOCATION_UPDATE_INTERVAL_SECONDS, TimeUnit.SECONDS)
         }
     }
 

@@ -16,6 +16,7 @@ import com.alterio.turnos.domain.model.modelShifts.RequestShiftModel
 import com.alterio.turnos.domain.model.modelShifts.ShiftModel
 import com.alterio.turnos.tools.AuthStates
 import com.alterio.turnos.tools.ManagerState
+import com.alterio.turnos.utils.ESTIMATED
 import javax.inject.Inject
 
 internal class ShiftsServiceDataSourceImp @Inject constructor(
@@ -88,7 +89,7 @@ internal class ShiftsServiceDataSourceImp @Inject constructor(
     override suspend fun sendRemoveShift(zoneId: Int): Resource<RemoveShiftModel> {
         val requestRemoveShiftModelDto = RequestRemoveShiftModel(
             zoneId = zoneId,
-            estimated = 90,
+            estimated = ESTIMATED,
             driverId = driverdb.getDriverDocument()
         )
 
