@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Jobs 6 and 7 (chat module side): chatting on the assigned trip, and cancelling it from the chat. */
+/** Chat module side: chatting on the assigned trip, and cancelling it from the chat. */
 @RunWith(RobolectricTestRunner::class)
 class ChatModuleJobsTest {
     companion object {

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The hand-written Room stores the chat screen (job 7) and the shift zones (job 26) read. */
+/** The hand-written Room stores the chat screen and the shift zones read. */
 @RunWith(RobolectricTestRunner::class)
 class ChatStoresTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1's session check, through the app's DI providers, pointed by the server setting at the backend stand-in. */
+/** The session check, through the app's DI providers, pointed by the server setting at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionStatusTest {
     private val server = MockWebServer()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The payment block of the finished-trip summary (job 28): what each PayState shows. */
+/** The payment block of the finished-trip summary: what each PayState shows. */
 @RunWith(RobolectricTestRunner::class)
 class ViewPaymentTypeTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 27: a service offered by turn (push asignService) is shown and accepted for the driver. */
+/** A service offered by turn (push asignService) is shown and accepted for the driver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 class AceptacionTurnoTest {

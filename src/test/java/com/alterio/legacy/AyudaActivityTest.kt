@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: the help screen opens the PQS web form and dials the city lines. */
+/** The help screen opens the PQS web form and dials the city lines. */
 @RunWith(RobolectricTestRunner::class)
 class AyudaActivityTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import java.util.GregorianCalendar
 
-/** Jobs 7 and 6: the legacy chat of an assigned service (from the socket and the push), and cancelling the trip from it. */
+/** The legacy chat of an assigned service (from the socket and the push), and cancelling the trip from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowFusedLocation::class])
 class ChatCancelTest {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 28: the finished-trip summary and the change to QR payment. */
+/** The finished-trip summary and the change to QR payment. */
 @RunWith(RobolectricTestRunner::class)
 class FinishedTripTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: an incidence reported in the help centre becomes a ticket that is listed and tracked. */
+/** An incidence reported in the help centre becomes a ticket that is listed and tracked. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCentreTest {
     private lateinit var backend: Backend

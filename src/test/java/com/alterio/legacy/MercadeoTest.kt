@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 19 (legacy): a pushed marketing message is stored by FirebaseBroadcastReceiver, listed in MercadeoActivity and opens its link. */
+/** A pushed marketing message is stored by FirebaseBroadcastReceiver, listed in MercadeoActivity and opens its link. */
 @RunWith(RobolectricTestRunner::class)
 /** Own sandbox: the store is a process-wide singleton, as in the app. */
 @Config(instrumentedPackages = ["com.alterio.conductor.views.mercadeoMensajes.Room"])

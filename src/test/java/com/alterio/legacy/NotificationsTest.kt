@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: a pushed notification opens NotiActivity. */
+/** A pushed notification opens NotiActivity. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 9: the driver picks a bank, the QR of the service is created and shown, the pushed result is shown. */
+/** The driver picks a bank, the QR of the service is created and shown, the pushed result is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 class QrPaymentTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 8: a street trip paid by QR is registered at the central and goes on to the bank choice. */
+/** A street trip paid by QR is registered at the central and goes on to the bank choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["retrofit2"])
 class StreetQrTest {

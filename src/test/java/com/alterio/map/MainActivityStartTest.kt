@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21: MainActivity, as NotificationsHelper.openMainActivity opens it, shows the home map and, with no service, an
+ * MainActivity, as NotificationsHelper.openMainActivity opens it, shows the home map and, with no service, an
  * empty bottom panel; for a driver of Bogotá (11001) it stores the shift zones of BOGOTA.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * Jobs 4, 5 (new module side), 8, 21, 22, 23 and 24 through MainActivity's screens and the map module's own providers,
+ * The new map module's flows through MainActivity's screens and the map module's own providers,
  * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -177,7 +177,7 @@ class MapJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    /** Job 4: an offer pushed to the driver opens the map module's sheet listing it; tapping it wins it at the backend. */
+    /** An offer pushed to the driver opens the map module's sheet listing it; tapping it wins it at the backend. */
     @Test
     fun job4_offerIsListedAndApplyingWinsIt() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the host plays the offer's sound
@@ -201,7 +201,7 @@ class MapJobsTest {
     }
 
     /**
-     * Job 5 (new module): "in front" is sent for the assigned service and the stored state follows the backend; then
+     * "In front" is sent for the assigned service and the stored state follows the backend; then
      * a wrong on-board code is refused and the right one (the passenger phone's last two digits) puts it on board.
      */
     @Test
@@ -223,7 +223,7 @@ class MapJobsTest {
     }
 
     /**
-     * Job 8 (new module): from the drawer an available driver starts a street trip in cash, then another driver one by
+     * From the drawer an available driver starts a street trip in cash, then another driver one by
      * voucher (a wrong voucher is refused with the backend's message); each is created on board (crearServicio2) and
      * the assigned panel shows the finish step, not "I am here".
      */
@@ -283,7 +283,7 @@ class MapJobsTest {
             listOf("medioPago", "numeroVale", "estado", "nombreUsuario", "telefonoOrigen").map { trip[it].asString })
     }
 
-    /** Job 21: the panic button opens a case for the service in course. */
+    /** The panic button opens a case for the service in course. */
     @Test
     fun job21_panicReportsACaseForTheServiceInCourse() = runBlocking {
         val panic = DomainModule.providesReportPanicEventUseCase(
@@ -294,7 +294,7 @@ class MapJobsTest {
         assertEquals(PanicEventState.EVENT_REPORT_OK, panic())
     }
 
-    /** Job 21, log out from the drawer: the backend closes the session and the driver's local data is wiped. */
+    /** Log out from the drawer: the backend closes the session and the driver's local data is wiped. */
     @Test
     fun job21_logOutClosesTheSessionAndClearsLocalData() = runBlocking {
         assignedService()
@@ -307,7 +307,7 @@ class MapJobsTest {
         assertTrue(backend.calls().any { it.endsWith("cerrarSesion") })
     }
 
-    /** Job 22: the route runs from the stored position to the pickup, and to the destination once on board. */
+    /** The route runs from the stored position to the pickup, and to the destination once on board. */
     @Test
     fun job22_routeGoesToPickupThenDestination() = runBlocking {
         assignedService(state = "ABORDOCONFIRMADO", atBackend = false)
@@ -318,7 +318,7 @@ class MapJobsTest {
     }
 
     /**
-     * Job 23: from the drawer an available driver picks cash-only automatic application and saves it; the method turns
+     * From the drawer an available driver picks cash-only automatic application and saves it; the method turns
      * automatic.
      */
     @Test
@@ -337,7 +337,7 @@ class MapJobsTest {
     }
 
     /**
-     * Job 24: on the assigned panel of a card trip the driver taps "I am here" and types the on-board code, which starts
+     * On the assigned panel of a card trip the driver taps "I am here" and types the on-board code, which starts
      * the card-payment monitor; a declined payment shows the decline sheet, then an approved one the confirmation dialog.
      */
     @Test
@@ -380,7 +380,7 @@ class MapJobsTest {
     }
 
     /**
-     * Job 24, a cash trip whose service carries no process code: on the assigned panel the passenger phone's last two
+     * A cash trip whose service carries no process code: on the assigned panel the passenger phone's last two
      * digits, typed on the code keyboard, put it on board and the panel moves on to the finish step.
      */
     @Test

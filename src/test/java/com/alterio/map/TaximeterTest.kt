@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: the taximeter use cases bind and drive OnlyTaximeterLocationService, which sums the trip's distance. */
+/** The taximeter use cases bind and drive OnlyTaximeterLocationService, which sums the trip's distance. */
 @RunWith(RobolectricTestRunner::class)
 class TaximeterTest {
     @After fun closeSocket() = closeDispatchSocket()

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the messages history of the driver's role and city, paged into MessagesHistoryFragment. */
+/** The messages history of the driver's role and city, paged into MessagesHistoryFragment. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesHistoryJobTest {
     companion object {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13: bookings, from the push `reservaActiva` path and from MainActivity's drawer. */
+/** Bookings, from the push `reservaActiva` path and from MainActivity's drawer. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsTest : ModulesTestSupport() {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: the driver's certifications, held ones marked. */
+/** The driver's certifications, held ones marked. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationsTest : ModulesTestSupport() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 15: challenges by state, one tab each. */
+/** Challenges by state, one tab each. */
 @RunWith(RobolectricTestRunner::class)
 class ChallengesTest : ModulesTestSupport() {
 

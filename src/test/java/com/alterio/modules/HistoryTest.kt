@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 12: the Compose service history lists the driver's finished services, each with its driver and vehicle. */
+/** The Compose service history lists the driver's finished services, each with its driver and vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest : ModulesTestSupport() {
 

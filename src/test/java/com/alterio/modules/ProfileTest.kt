@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: the profile shows the stored driver and vehicle. */
+/** The profile shows the stored driver and vehicle. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : ModulesTestSupport() {
 

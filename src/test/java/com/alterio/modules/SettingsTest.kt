@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: the vehicle's features, switched on and off. */
+/** The vehicle's features, switched on and off. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ModulesTestSupport() {
 

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
- * Job 11: a service's details on ServiceDetailActivity (as the history opens it), its route and cost screens, and
- * (job 10) a ticket about the trip from its create-ticket button.
+ * A service's details on ServiceDetailActivity (as the history opens it), its route and cost screens, and
+ * a ticket about the trip from its create-ticket button.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDetailsJobTest {

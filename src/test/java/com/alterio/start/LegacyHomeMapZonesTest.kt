@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 3's shift zones on the legacy home map: once the map is ready (the renderer stand-in of ShadowMapReady), the
+ * The shift zones on the legacy home map: once the map is ready (the renderer stand-in of ShadowMapReady), the
  * zones of the driver's city are fetched from the backend stand-in, stored and drawn; an assigned trip marks its pickup
  * and destination once each, until it is cancelled or finished. A sandbox of its own.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 26: take a turn in ShiftFragment behind another driver (the position report keeps it), leave it (which opens
+ * Take a turn in ShiftFragment behind another driver (the position report keeps it), leave it (which opens
  * ReadQrActivity), and take a kiosk service by its code (its street trip is stored as the assigned service).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,7 +114,7 @@ class ShiftsJobTest {
         assertEquals(street["id"].asString, runBlocking { assigned.getAssignedServiceFlow().first() }!!.id)
     }
 
-    /** Job 26, a kiosk QR that holds the bare code (no "key=value"): the scan screen asks for a right value and stays. */
+    /** A kiosk QR that holds the bare code (no "key=value"): the scan screen asks for a right value and stays. */
     @Test
     fun scanningAQrWithoutAValueAsksForARightOne() {
         val host = Robolectric.buildActivity(MessagesActivity::class.java).setup().get()

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Rules job 26 rests on, through the turnos view models built from the module's providers. */
+/** Rules the shifts flow rests on, through the turnos view models built from the module's providers. */
 @RunWith(RobolectricTestRunner::class)
 class ShiftsRulesTest {
     private lateinit var backend: Backend
