@@ -34,13 +34,13 @@ final class LegacyRoutes {
     State st = b.state;
     Dispatch dispatch = b.dispatch;
 
-    // Job 1: parameters by app version (a version without its own environment gets the default one).
+    // Parameters by app version (a version without its own environment gets the default one).
     b.route("POST", "wsParametria\\.php", r -> {
       if (!"consulta".equals(s(r.body, "peticion"))) return new Backend.Reply(400, fail("Petición desconocida"));
       return o("ambiente", o("status", st.parameters.getOrDefault("ambiente:" + s(r.body, "version"), st.parameters.get("ambiente"))));
     });
 
-    // Job 2: log in by e-mail; the session token and device are stored, another device's session is told to leave.
+    // Log in by e-mail; the session token and device are stored, another device's session is told to leave.
     b.route("POST", "loginMac", r -> {
       JsonObject req = r.body;
       if (!r.q("json").isEmpty()) req = JsonParser.parseString(r.q("json")).getAsJsonObject();
@@ -73,7 +73,7 @@ final class LegacyRoutes {
       return answer;
     });
 
-    // Job 2: plate selection; only one of the driver's own vehicles.
+    // Plate selection; only one of the driver's own vehicles.
     b.route("POST", "seleccionarVehiculo2", r -> {
       JsonObject d = st.findDriver(s(r.body, "idUsuario").isEmpty() ? s(r.body, "cedula") : s(r.body, "idUsuario"));
       JsonObject v = st.findVehicle(s(r.body, "idVehiculo").isEmpty() ? s(r.body, "placa") : s(r.body, "idVehiculo"));
@@ -96,7 +96,7 @@ final class LegacyRoutes {
       return o("error", "ok", "msjError", "", "idConductor", id, "evento", "CERRAR_SESION");
     });
 
-    // Job 1: the session check of the splash screen, by the driver's cedula.
+    // The session check of the splash screen, by the driver's cedula.
     b.route("GET", "consutar-usuario-cedula", r -> {
       JsonObject d = st.findDriver(r.q("cedula"));
       if (d == null) return fail("Conductor desconocido");
@@ -107,7 +107,7 @@ final class LegacyRoutes {
           "status", true, "statusCode", "200", "developerMessage", "", "userMessage", "");
     });
 
-    // Job 3 (driver data panel): the driver's data and photo address ("" when the driver has no photo).
+    // Driver data panel: the driver's data and photo address ("" when the driver has no photo).
     b.route("POST", "getImagenUsuario2", r -> {
       JsonObject d = st.findDriver(s(r.body, "idConductor").isEmpty() ? s(r.body, "cedula") : s(r.body, "idConductor"));
       if (d == null) return fail("Conductor desconocido");
@@ -119,7 +119,7 @@ final class LegacyRoutes {
       return answer;
     });
 
-    // Jobs 3 and 21: periodic position; the answer names the driver's open service ("0" when none).
+    // Periodic position; the answer names the driver's open service ("0" when none).
     b.route("POST", "registrarUbicacionHash", r -> {
       String id = s(r.body, "idConductor");
       if (st.drivers.get(id) == null) return fail("Conductor desconocido");
@@ -159,7 +159,7 @@ final class LegacyRoutes {
       return answer;
     });
 
-    // Job 4 (legacy): applying to an offer.
+    // Applying to an offer (legacy).
     b.route("POST", "postulado/reserva\\.servicio", r -> {
       JsonObject svc = dispatch.apply(r.body.get("idServicio").getAsInt(), s(r.body, "idConductor"));
       return svc == null ? new Backend.Reply(409, fail("El servicio ya no está disponible")) : r.body;
@@ -188,7 +188,7 @@ final class LegacyRoutes {
       return svc;
     });
 
-    // Job 5 (legacy): in front, on-board code, finish.
+    // In front, on-board code, finish (legacy).
     b.route("POST", "movilAlFrente2", r -> step(dispatch, r.body, "ALFRENTE"));
     // The map module's on-board code (.../central/v1/): its mapper reads "error" and "msjError" crossed, so its
     // answer carries the word of success in "msjError" and leaves that empty on a failure.
@@ -219,7 +219,7 @@ final class LegacyRoutes {
       return answer;
     });
 
-    // Jobs 8 and 28: street trip (created already on board for the driver), voucher check.
+    // Street trip (created already on board for the driver), voucher check.
     b.route("POST", "crearServicio2", r -> street(st, dispatch, r.body, "ok"));
     b.route("POST", "registerservice", r -> {
       JsonObject created = street(st, dispatch, r.body, "ok");
@@ -239,7 +239,7 @@ final class LegacyRoutes {
       return o("error", "ok", "msjError", "", "vale", vale, "response", "6", "descripcion", "Vale válido");
     });
 
-    // Job 6: cancel reasons and cancelling by the driver.
+    // Cancel reasons and cancelling by the driver.
     b.route("GET", "motivoscancelacion", r -> {
       List<JsonObject> reasons = new ArrayList<>();
       for (JsonObject reason : st.cancelReasons.values()) {
@@ -254,7 +254,7 @@ final class LegacyRoutes {
           : fail("El servicio no se puede cancelar");
     });
 
-    // Job 7: the driver's chat message (legacy and chat module).
+    // The driver's chat message (legacy and chat module).
     b.route("POST", "enviarMensaje2", r -> {
       JsonObject svc = dispatch.service(s(r.body, "idServicio"));
       if (svc == null || s(svc, "estado").equals("CANCELADO") || s(svc, "estado").equals("FINALIZADO")) {
@@ -265,7 +265,7 @@ final class LegacyRoutes {
           "idConductor", s(svc, "idConductorAsignado"), "evento", "MENSAJE");
     });
 
-    // Job 10: help-centre tickets (one web service told apart by "mode").
+    // Help-centre tickets (one web service told apart by "mode").
     b.routeMode("GET", "ws", "listarSubtipos", r -> {
       List<JsonObject> types = new ArrayList<>();
       for (JsonObject t : st.incidenceTypes) if (r.q("solicitante").equals(s(t, "solicitante"))) types.add(t);
@@ -297,7 +297,7 @@ final class LegacyRoutes {
       return o("data", List.of(summary(ticket)), "status", "ok");
     });
 
-    // Jobs 24 and 28: card payment status of a service.
+    // Card payment status of a service.
     b.route("GET", "consultarEstadoPagoTc", r -> {
       JsonObject svc = dispatch.service(r.q("idServicio"));
       if (svc == null) return o("success", false, "statusCode", "404", "desc", "Servicio no existe", "intentos", 0);
@@ -310,7 +310,7 @@ final class LegacyRoutes {
           "intentos", pay.get("intentos"));
     });
 
-    // Job 21 (and legacy panic): a panic case is stored.
+    // Panic button (map module and legacy): a panic case is stored.
     b.route("POST", "add-case", r -> {
       JsonObject c = o("id", String.valueOf(st.ids.incrementAndGet()), "idServicio", (long) Json.d(o("v", first(r.body, "id_servicio", "serviceId")), "v", 0),
           "typeCase", first(r.body, "type_case", "typeCase"), "origen", first(r.body, "origen", "origin"),
@@ -322,19 +322,19 @@ final class LegacyRoutes {
       return o("status", true, "result", c);
     });
 
-    // Jobs 11 and 12: service history of a driver, by page of 10.
+    // Service history of a driver, by page of 10.
     b.route("GET", "servicios/idconductor/([^/]+)/pagina/(\\d+)", r -> history(st, r.g(1), Integer.parseInt(r.g(2))));
 
-    // Job 26 (legacy "turn/..." and ShiftsApi): shifts in a zone.
+    // Shifts in a zone (legacy "turn/..." and ShiftsApi).
     b.route("POST", "enturn", r -> Shifts.enturn(st, r.body));
     b.route("POST", "removeturn", r -> Shifts.remove(st, r.body));
     b.route("POST", "report", r -> Shifts.report(st, r.body));
 
-    // Job 22 and street trips: route and reverse geocoding (computed from the coordinates).
+    // Route and reverse geocoding, for the route screen and street trips (computed from the coordinates).
     b.route("POST", "driving", r -> Geo.route(r.body));
     b.route("GET", "geocode/json", r -> Geo.geocode(st, r.q("latlng")));
 
-    // Job 9: QR payment of a service.
+    // QR payment of a service.
     b.route("POST", "v1/create", r -> {
       JsonObject svc = dispatch.service(s(r.body, "idServicio"));
       if (svc == null) {

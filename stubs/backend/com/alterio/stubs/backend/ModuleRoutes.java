@@ -26,7 +26,7 @@ final class ModuleRoutes {
     State st = b.state;
     Dispatch dispatch = b.dispatch;
 
-    // Job 13: bookings.
+    // Bookings.
     b.route("GET", "listar-tl", r -> {
       if (st.findDriver(r.q("cedulaConductor")) == null) return general(false, "404", "Conductor desconocido", new JsonArray());
       List<JsonObject> open = new ArrayList<>();
@@ -68,7 +68,7 @@ final class ModuleRoutes {
       return general(true, "200", "Reserva liberada", o("release", true, "description", "Reserva liberada"));
     });
 
-    // Job 14: certifications of the driver's city, marked when the driver holds them.
+    // Certifications of the driver's city, marked when the driver holds them.
     b.route("GET", "certificacionconductor/certificaciones-conductor", r -> {
       JsonObject d = st.findDriver(r.q("cedulaConductor"));
       if (d == null) return general(false, "404", "Conductor desconocido", null);
@@ -90,7 +90,7 @@ final class ModuleRoutes {
       return o("success", true, "statusCode", "A06", "desc", "Autenticación exitosa", "token", token);
     });
 
-    // Jobs 3 and 21: the catalogues of features and certifications.
+    // The catalogues of features and certifications.
     b.route("GET", "caracteristica/caracteristicas", r -> o("error", null, "data", new ArrayList<>(st.features.values())));
     b.route("GET", "certificacionconductor/certificaciones", r -> {
       List<JsonObject> list = new ArrayList<>();
@@ -102,7 +102,7 @@ final class ModuleRoutes {
       return o("error", null, "data", list);
     });
 
-    // Job 15: challenges of a driver in a state, by page; needs a token the backend issued.
+    // Challenges of a driver in a state, by page; needs a token the backend issued.
     b.route("POST", "find\\.reto\\.conductor", r -> {
       String auth = r.headers.getOrDefault("authorization", "").replaceFirst("(?i)^bearer\\s+", "");
       if (!st.tokens.containsKey(auth)) return new Backend.Reply(401, o("success", false, "message", "No autorizado"));
@@ -120,7 +120,7 @@ final class ModuleRoutes {
       return o("success", true, "message", "", "serviceName", "find.reto.conductor", "response", page(found, page, size));
     });
 
-    // Job 18: messages history, newest first, by city role.
+    // Messages history, newest first, by city role.
     b.route("GET", "historial-mensaje", r -> {
       List<JsonObject> list = new ArrayList<>();
       for (JsonObject m : st.messages) {
@@ -140,7 +140,7 @@ final class ModuleRoutes {
       return general(true, "200", "Suscrito", true);
     });
 
-    // Jobs 3 and 21: driver events; the answer carries the driver's open service.
+    // Driver events; the answer carries the driver's open service.
     b.route("POST", "evento/reportar-evento", r -> {
       JsonObject d = st.drivers.get(s(r.body, "idConductor"));
       if (d == null) return general(false, "404", "Conductor desconocido", null);
@@ -149,7 +149,7 @@ final class ModuleRoutes {
           "informacionUsuario", o("fechaUltimaServicio", "", "fechaVinculacion", "2020-01-01")));
     });
 
-    // Job 22: Fleet Engine token for the vehicle (one hour).
+    // Fleet Engine token for the vehicle (one hour).
     b.route("POST", "fleet-engine-vehicle/create-token", r -> {
       String vehicle = s(r.body, "vehicleId");
       if (vehicle.isEmpty() || st.findDriver(vehicle) == null && st.findVehicle(vehicle) == null) {
@@ -162,13 +162,13 @@ final class ModuleRoutes {
           "expirationTime", now.plusSeconds(3600).toString()));
     });
 
-    // Job 11: service details and the track driven.
+    // Service details and the track driven.
     b.route("POST", "api/find\\.service\\.coordinates", r -> {
       JsonObject svc = dispatch.service(s(r.body, "idServicio"));
       if (svc == null) return new Backend.Reply(404, o("_id", null, "location", new JsonArray()));
       return o("_id", s(svc, "id"), "location", svc.has("recorrido") ? svc.get("recorrido") : new JsonArray());
     });
-    // Job 11 (ServiceDetailsApi and the legacy DetallesServicio's servicios/idservicio): one service's detail.
+    // One service's detail (ServiceDetailsApi and the legacy DetallesServicio's servicios/idservicio).
     Backend.Handler detail = r -> {
       JsonObject svc = dispatch.service(r.g(1));
       if (svc == null) return new Backend.Reply(404, o("id", null));
@@ -195,7 +195,7 @@ final class ModuleRoutes {
     b.route("GET", "servicios/conductor/idservicio/([^/]+)", detail);
     b.route("GET", "servicios/idservicio/([^/]+)", detail);
 
-    // Job 16: vehicle features on and off.
+    // Vehicle features on and off.
     b.route("GET", "caracteristica/caracteristicas-vehiculo", r -> {
       JsonObject v = st.findVehicle(r.q("placaVehiculo"));
       if (v == null) return o("status", false, "statusCode", 404, "developerMessage", "", "userMessage", "Vehículo desconocido", "data", null);
@@ -223,7 +223,7 @@ final class ModuleRoutes {
       return o("data", changed, "error", null);
     });
 
-    // Job 26: kiosk services read from a QR, and their acceptance; zones of a city.
+    // Kiosk services read from a QR, and their acceptance; zones of a city.
     b.route("POST", "serviciokiosko", r -> {
       JsonObject k = st.kioskServices.get(s(r.body, "No_Servicio"));
       if (k == null) return o("success", false, "Respuesta", "El servicio no existe");
