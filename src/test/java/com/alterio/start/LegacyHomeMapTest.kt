@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 3 on the legacy home map, from the app's start against the backend stand-in: the state panel of content_main,
+ * The legacy home map, from the app's start against the backend stand-in: the state panel of content_main,
  * the features of an assigned service, a refused application and the periodic position reports. A sandbox of its
  * own, as StartJobsTest's.
  */

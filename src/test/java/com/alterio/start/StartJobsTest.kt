@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 
 /**
- * Jobs 1 to 5, 20, 24 and 28 (legacy side) from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
+ * The legacy side's jobs from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
  * (the extra instrumented package names no class): the process-wide singletons start fresh, as in a started app.
  */
 @RunWith(RobolectricTestRunner::class)
