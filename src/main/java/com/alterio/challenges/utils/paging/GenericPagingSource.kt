@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  * @param Value : Type of value to paginate
  */
 class GenericPagingSource<Value : Any>(
-    private val source: suspend (page: Int, count: Int) -> Flow<Resource<List<Value>>>
+    private val source: suspend (count: Int, page: Int) -> Flow<Resource<List<Value>>>
 ) : PagingSource<Int, Value>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Value> {
