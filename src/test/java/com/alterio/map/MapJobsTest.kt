@@ -336,6 +336,21 @@ class MapJobsTest {
         assertEquals("ONLY_CASH_PAYMENTS", drivers.getDriver()!!.automaticPayType)
     }
 
+    /** On the assigned panel the driver taps "I am here", then "enter code", and types 0 0 OK; gives the panel. */
+    private fun tapIAmHereAndTypeTheCode(activity: MainActivity): () -> AssignedServiceFragment? {
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull() }
+        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
+            waitFor("the panel's step button") { panel()?.view?.findViewById<View>(button)?.isShown == true }
+            panel()!!.requireView().requireViewById<View>(button).performClick()
+        }
+        val keyboard = { panel()?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
+        waitFor("the code keyboard") { keyboard() != null }
+        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
+            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        return panel
+    }
+
     /**
      * On the assigned panel of a card trip the driver taps "I am here" and types the on-board code, which starts
      * the card-payment monitor; a declined payment shows the decline sheet, then an approved one the confirmation dialog.
@@ -349,16 +364,7 @@ class MapJobsTest {
             locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
             assignedService(payment = "TARJETA", state = "CONFIRMADO", driver = "2024")
         }
-        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
-        val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull() }
-        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
-            waitFor("the panel's step button") { panel()?.view?.findViewById<View>(button)?.isShown == true }
-            panel()!!.requireView().requireViewById<View>(button).performClick()
-        }
-        val keyboard = { panel()?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
-        waitFor("the code keyboard") { keyboard() != null }
-        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
-            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        tapIAmHereAndTypeTheCode(activity)
         var started: Intent? = null
         waitFor("the payment monitor started") {
             started = started ?: generateSequence { shadowOf(context).nextStartedService }
@@ -391,16 +397,7 @@ class MapJobsTest {
             locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
             assignedService(state = "CONFIRMADO", driver = "2025", process = "")
         }
-        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
-        val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull() }
-        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
-            waitFor("the panel's step button") { panel()?.view?.findViewById<View>(button)?.isShown == true }
-            panel()!!.requireView().requireViewById<View>(button).performClick()
-        }
-        val keyboard = { panel()?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
-        waitFor("the code keyboard") { keyboard() != null }
-        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
-            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        val panel = tapIAmHereAndTypeTheCode(activity)
         waitFor("the finish step") { panel()?.view?.findViewById<View>(R.id.btn_finish_service)?.isShown == true }
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
     }
