@@ -25,16 +25,20 @@ class BookingsTest : ModulesTestSupport() {
 
     private fun list(activity: BookingsActivity) = activity.requireViewById<RecyclerView>(R.id.rv_my_bookings_list)
 
-    @Test
-    fun pushOpensMyBookingsAndReleaseFreesTheBooking() {
+    /** Booking R1 held by driver 1001, and the bookings screen opened as MyFirebaseMessagingService starts it in the foreground. */
+    private fun openedByPushWithR1Held(): BookingsActivity {
         backend.state.bookings["R1"]!!.apply {
             addProperty("estadoreserva", "RESERVADO")
             addProperty("conductorAsignado", "1001")
         }
-        // As MyFirebaseMessagingService starts it in the foreground.
         val intent = Intent(context, BookingsActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setAction("remote_notification")
-        val activity = launch(intent, BookingsActivity::class.java)
+        return launch(intent, BookingsActivity::class.java)
+    }
+
+    @Test
+    fun pushOpensMyBookingsAndReleaseFreesTheBooking() {
+        val activity = openedByPushWithR1Held()
 
         assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
         val before = mine()
@@ -49,13 +53,7 @@ class BookingsTest : ModulesTestSupport() {
 
     @Test
     fun aRefusedReleaseEndsTheLoading() {
-        backend.state.bookings["R1"]!!.apply {
-            addProperty("estadoreserva", "RESERVADO")
-            addProperty("conductorAsignado", "1001")
-        }
-        val intent = Intent(context, BookingsActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setAction("remote_notification")
-        val activity = launch(intent, BookingsActivity::class.java)
+        val activity = openedByPushWithR1Held()
         val before = mine()
         waitFor("my bookings") { list(activity).adapter?.itemCount == before }
         // Meanwhile the bookings went to another driver, so the backend refuses the release.

@@ -264,12 +264,19 @@ class StartJobsTest {
         polling.destroy()
     }
 
+    /** A cash service that the backend assigns to driver 1001, once the home map shows its trip screen. */
+    private fun assignedTrip(activity: MapsActivity, withTip: Boolean = true): Int {
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        if (!withTip) backend.state.services[id]!!.remove("propina")
+        backend.assignService(id, "1001")
+        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+        return id
+    }
+
     @Test
     fun job5_aCancelledTripClosesTheTripScreen() {
         val activity = homeMap()
-        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        backend.assignService(id, "1001")
-        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+        val id = assignedTrip(activity)
 
         backend.cancelService(id)
         assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) == null })
@@ -279,9 +286,7 @@ class StartJobsTest {
     @Test
     fun job5_theDriverCancelsTheTripWithTheLastReason() {
         val activity = homeMap()
-        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        backend.assignService(id, "1001")
-        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+        val id = assignedTrip(activity)
 
         activity.tap(R.id.fragment_servicio, R.id.img_cancelar_servicio)
         val reasons = (ShadowDialog.getLatestDialog() as AlertDialog).listView
@@ -294,10 +299,7 @@ class StartJobsTest {
     @Test
     fun job5_theSummaryOfATripWithoutTipShowsItsTotalAndOpensAnIncidence() {
         val activity = homeMap()
-        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        backend.state.services[id]!!.remove("propina")
-        backend.assignService(id, "1001")
-        assertTrue(waitUntil { activity.tripView(R.id.fragment_servicio, R.id.txt_origen_servicio) != null })
+        val id = assignedTrip(activity, withTip = false)
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
         assertTrue(waitUntil { backend.state.services[id]!!["estado"].asString == "ALFRENTE" })
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
