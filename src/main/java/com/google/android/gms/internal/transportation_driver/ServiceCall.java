@@ -11,7 +11,7 @@ final class ServiceCall implements RemoteCall {
 
    ServiceCall(String requestName, String tag, String extra) {
       this.requestName = requestName;
-      this.requestTag = "";
+      this.requestTag = tag;
    }
 
    @Override
