@@ -54,7 +54,7 @@ public final class zzard extends zzahn implements zzaji {
 
     public final zzard zzx(int i) {
         zzm();
-        ((zzarg) this.zza).zzg = 1;
+        ((zzarg) this.zza).zzg = i - 2;
         return this;
     }
 
