@@ -2,7 +2,6 @@ package com.alterio.conductor.Room.Conductor;
 
 import android.content.Context;
 
-import androidx.room.Room;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -42,14 +41,10 @@ public class ConductorMethod {
         mContext = context.getApplicationContext();
 
         // Using the application context keeps the static instance from holding onto an Activity.
-        // Without a registered migration path, opening a database at a version with no migration
-        // would fail.
-        ConductorDB conductorDB = Room.databaseBuilder(context.getApplicationContext(), ConductorDB.class, "conductor")
-                .addMigrations(MIGRATION_1_2)
-                .allowMainThreadQueries()
-                .build();
-
-        mConductorDao = conductorDB.getConductorDao();
+        // The "conductor" file belongs to the app's driver database (core), opened at its own
+        // version with all its migrations; this DAO runs on that database, whose table holds all
+        // of its columns.
+        mConductorDao = new ConductorDao_Impl(DriverDbMethod.INSTANCE.getDatabase(mContext));
     }
 
     /**

@@ -2,8 +2,6 @@ package com.alterio.conductor.Room.Ubicacion;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import com.alterio.core.local.location.LocationDbMethod;
 import com.alterio.core.local.location.LocationEntity;
 import com.google.gson.Gson;
@@ -19,12 +17,11 @@ public class UbicacionMethod {
 
     public UbicacionMethod(Context context) {
         mContext = context.getApplicationContext();
-        // The application context keeps the singleton from holding an Activity; main-thread
-        // queries are allowed, so every call below may block the UI thread.
-        UbicacionDB db = Room.databaseBuilder(context.getApplicationContext(), UbicacionDB.class, "ubicacion")
-                .allowMainThreadQueries()
-                .build();
-        mUbicacionDao = db.getUbicacionDao();
+        // The application context keeps the singleton from holding an Activity. The "ubicacion"
+        // file belongs to the app's location database (core); this DAO runs on that database,
+        // whose table holds all of its columns. Main-thread queries are allowed there, so every
+        // call below may block the UI thread.
+        mUbicacionDao = new UbicacionDao_Impl(LocationDbMethod.INSTANCE.getDatabase(mContext));
     }
 
     /**

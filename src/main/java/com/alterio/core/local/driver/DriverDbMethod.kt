@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 object DriverDbMethod {
 
     private lateinit var dao: DriverDao
+    private lateinit var database: ConductorDB
 
     /**
      * Not synchronized, so concurrent first calls may build more than one database instance.
@@ -20,16 +21,25 @@ object DriverDbMethod {
         if (!::dao.isInitialized) {
             // Every migration from 1 upward must be listed, or opening an older file fails since
             // no destructive fallback is set.
-            dao = Room.databaseBuilder(
+            database = Room.databaseBuilder(
                context,
                 ConductorDB::class.java,
                 "conductor"
-            ).addMigrations(MIGRATION_1_2).addMigrations(MIGRATION_2_3).addMigrations(MIGRATION_3_4).addMigrations(MIGRATION_4_5).allowMainThreadQueries().build().getConductorDao()
+            ).addMigrations(MIGRATION_1_2).addMigrations(MIGRATION_2_3).addMigrations(MIGRATION_3_4).addMigrations(MIGRATION_4_5).allowMainThreadQueries().build()
+            dao = database.getConductorDao()
         }
         return dao
     }
 
     fun getDaoInstance(context: Context) = getDao(context)
+
+    /**
+     * The database behind the DAO; the legacy driver DAO runs on it, as it reads and writes the same file.
+     */
+    fun getDatabase(context: Context): ConductorDB {
+        getDao(context)
+        return database
+    }
 
     /**
      * New columns are nullable TEXT so existing rows stay valid without defaults.

@@ -5,6 +5,7 @@ import androidx.room.Room
 
 object LocationDbMethod {
     private lateinit var dao: LocationsDao
+    private lateinit var database: LocationsDB
 
     private fun getDao(context: Context): LocationsDao {
         // The DAO is built only once, on first use; later calls reuse it and ignore the context
@@ -12,7 +13,7 @@ object LocationDbMethod {
         if (!this::dao.isInitialized) {
             // A schema version change drops and recreates the table, so stored locations are lost
             // instead of migrated.
-            dao = Room
+            database = Room
                 .databaseBuilder(
                     context,
                     LocationsDB::class.java,
@@ -21,9 +22,17 @@ object LocationDbMethod {
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build()
-                .getLocationsDao()
+            dao = database.getLocationsDao()
         }
         return dao
+    }
+
+    /**
+     * The database behind the DAO; the legacy position DAO runs on it, as it reads and writes the same file.
+     */
+    fun getDatabase(context: Context): LocationsDB {
+        getDao(context)
+        return database
     }
 
     fun getDaoInstance(context: Context): LocationsDao {
