@@ -2,8 +2,6 @@ package com.alterio.conductor.Room.Servicio;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import com.alterio.core.local.service.ServiceAsignedDbMethod;
 import com.google.gson.Gson;
 
@@ -11,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Process-wide holder of one Room database and its DAO; all calls below pass straight to the DAO.
+ * Process-wide holder of a DAO on the app's service database; all calls below pass straight to the DAO.
  */
 public class ServicioAsignadoMethod {
 
@@ -22,19 +20,15 @@ public class ServicioAsignadoMethod {
 
     private ServicioAsignadoMethod(Context context) {
         mContext = context.getApplicationContext();
-        // Build the Room database
-        ServicioAsignadoDB db = Room.databaseBuilder(context.getApplicationContext(),
-                ServicioAsignadoDB.class, "servicioasignado")
-                .allowMainThreadQueries()
-                .build();
-
-        mServicioAsignadoDao = db.getServicioAsignadoDao();
+        // The "servicioasignado" file belongs to the app's service database (core), at its own
+        // version; this DAO runs on that database, whose table holds all of its columns.
+        mServicioAsignadoDao = new ServicioAsignadoDao_Impl(ServiceAsignedDbMethod.INSTANCE.getDatabase(mContext));
 
     }
 
     public static ServicioAsignadoMethod get(Context context) {
-        // Lazy creation with no locking; two threads calling this at once can each build a
-        // database instance.
+        // Lazy creation with no locking; two threads calling this at once can each build an
+        // instance.
         if (sServicioAsignadoMet == null) {
             sServicioAsignadoMet = new ServicioAsignadoMethod(context);
         }

@@ -9,6 +9,7 @@ import androidx.room.Room
  */
 object ServiceAsignedDbMethod {
     private var dao: ServicioAsignadoDao? = null
+    private var database: ServicioAsignadoDB? = null
 
     fun getDaoInstance(context: Context): ServicioAsignadoDao {
         return getDao(context)
@@ -22,9 +23,18 @@ object ServiceAsignedDbMethod {
                 .fallbackToDestructiveMigration()
                 .allowMainThreadQueries()
                 .build()
+            database = db
             dao = db.getServicioAsignadoDao()
         }
         return dao!!
+    }
+
+    /**
+     * The database behind the DAO; the legacy service DAO runs on it, as it reads and writes the same file.
+     */
+    fun getDatabase(context: Context): ServicioAsignadoDB {
+        getDao(context)
+        return database!!
     }
 
     fun getAssignedServiceList(context: Context): List<ServicioAsignado> {
