@@ -89,4 +89,22 @@ class QrPaymentTest {
         waitFor { svg.length() > 0 }
         assertTrue(svg.readText().startsWith("<svg"))
     }
+
+    /** The phone is turned while the pushed approval is shown: the screen comes back with the approval sheet. */
+    @Test
+    fun approvalSheetComesBackWhenThePhoneTurns() {
+        val (id, pay) = payScreen(R.id.btn_daviplata)
+        waitFor { pay.requireViewById<View>(R.id.progres_qr).visibility == View.GONE }
+        backend.payQr(id)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("action", "resultTransaccionQr")
+                putString("payload", """{"pagado":"true"}""")
+            }))
+        waitFor { pay.supportFragmentManager.findFragmentByTag("QRaccepted") != null }
+        pay.recreate()
+        waitFor { PagoQrActivity.getManagerInstance() !== pay }
+        val sheet = PagoQrActivity.getManagerInstance().supportFragmentManager.findFragmentByTag("QRaccepted")!!
+        assertEquals(View.VISIBLE, sheet.requireView().requireViewById<View>(R.id.btn_entendido).visibility)
+    }
 }

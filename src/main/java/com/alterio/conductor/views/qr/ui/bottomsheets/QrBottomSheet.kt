@@ -11,15 +11,18 @@ import com.alterio.conductor.R
 import com.alterio.conductor.databinding.BottomSheetLayoutQrBinding
 
 /**
- * Shows the outcome of a QR payment. The callbacks are plain vars, not saved in arguments, so they
- * are null again if the fragment is recreated.
+ * Shows the outcome of a QR payment. The outcome is kept in the arguments, so a recreated sheet
+ * shows it again; the callbacks are plain vars, not saved in arguments, so they are null again.
  */
 class QrBottomSheet(
-    private val isAccepted: Boolean,
+    isAccepted: Boolean = false,
     var exitSuccessfulPay: (() -> Unit)? = null,
     var exitRejectedPay: (() -> Unit)? = null,
     var openBimoney: (()-> Unit)? = null,
 ) :BottomSheetDialogFragment() {
+
+    init { arguments = Bundle().apply { putBoolean("isAccepted", isAccepted) } }
+    private val isAccepted get() = requireArguments().getBoolean("isAccepted")
 
     private lateinit var binding: BottomSheetLayoutQrBinding
 
