@@ -202,14 +202,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Pending Intent (Cancel and Launch)
         val servicePendingIntent = PendingIntent.getService(
             this, 0, cancelIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        // Flag 0 with request code 0 reuses any matching PendingIntent unchanged. On Android 12
-        // and later, a missing mutability flag makes this throw.
+        // Request code 0 without FLAG_UPDATE_CURRENT reuses any matching PendingIntent unchanged.
         val activityPendingIntent = PendingIntent.getActivity(
             this, 0,
-            launchActivityIntent, 0
+            launchActivityIntent, PendingIntent.FLAG_IMMUTABLE
         )
 
 
