@@ -54,11 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
         builder.setMessage(message)
         builder.setPositiveButton("ACEPTAR") { dialogInterface, i -> hideAlertProgress() }
 
-    // An alert that already exists is reused, so later calls keep the first message and button;
-    // only a new dialog picks up the new text.
-    if (alert == null) {
-        alert = builder.create();
-    }
+    alert = builder.create();
         alert?.let {
             // Showing a dialog on a finishing or destroyed activity can throw a window token
             // error, so both states are checked first.
@@ -83,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
             hideAlertProgress();
             btn?.positiveBtn();
         }
-        // Unlike showAlertMessage, this always creates a new dialog so the new callback is
+        // Like showAlertMessage, this always creates a new dialog so the new callback is
         // attached.
         alert = builder.create();
         alert?.setCancelable(false);
