@@ -78,20 +78,19 @@ public class generatedQrBC
             outputStream= new FileOutputStream(Root+"/AlteRio/"+idServicio+".svg");
 
             StringBuilder qrParts=new StringBuilder();
-            // The qr string must hold at least 120000 characters, or substring throws
-            // StringIndexOutOfBoundsException. Neither catch below handles that, so it escapes the
-            // method after the finally block closes the stream.
-            String test1= qr.substring(0,30000);
+            // The slice bounds are capped at the length of qr, so a shorter qr gives shorter or
+            // empty slices.
+            String test1= qr.substring(0,Math.min(30000, qr.length()));
             LogAlteRio.e(TAG, "=====================test1: "+ test1.length());
-            String test2= qr.substring(30000, 60000);
+            String test2= qr.substring(Math.min(30000, qr.length()), Math.min(60000, qr.length()));
             LogAlteRio.e(TAG, "=====================test2: "+ test2.length());
-            String test3= qr.substring(60000, 90000);
+            String test3= qr.substring(Math.min(60000, qr.length()), Math.min(90000, qr.length()));
             LogAlteRio.e(TAG, "=====================test3: "+ test3.length());
-            String test4= qr.substring(90000,120000);
+            String test4= qr.substring(Math.min(90000, qr.length()),Math.min(120000, qr.length()));
             LogAlteRio.e(TAG, "=====================test4: "+ test4.length());
             // This is the tail from 120000 onward and may be empty. Joined with the four
-            // 30000-character slices it rebuilds qr unchanged.
-            String test5= qr.substring(120000);
+            // slices of up to 30000 characters it rebuilds qr unchanged.
+            String test5= qr.substring(Math.min(120000, qr.length()));
             LogAlteRio.e(TAG, "=====================test5: "+ test5.length());
 
             qrParts.append(test1).append(test2).append(test3).append(test4).append(test5);
@@ -128,17 +127,16 @@ public class generatedQrBC
         FileOutputStream outputStream =null;
         try {
             outputStream= new FileOutputStream(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM)+idServicio+".svg");
-            // The same 120000-character minimum applies here, since an unchecked substring
-            // exception is not caught.
-            String test1= qr.substring(0,30000);
+            // The same caps on the slice bounds apply here.
+            String test1= qr.substring(0,Math.min(30000, qr.length()));
             LogAlteRio.e(TAG, "=====================test1: "+ test1.length());
-            String test2= qr.substring(30000, 60000);
+            String test2= qr.substring(Math.min(30000, qr.length()), Math.min(60000, qr.length()));
             LogAlteRio.e(TAG, "=====================test2: "+ test2.length());
-            String test3= qr.substring(60000, 90000);
+            String test3= qr.substring(Math.min(60000, qr.length()), Math.min(90000, qr.length()));
             LogAlteRio.e(TAG, "=====================test3: "+ test3.length());
-            String test4= qr.substring(90000,120000);
+            String test4= qr.substring(Math.min(90000, qr.length()),Math.min(120000, qr.length()));
             LogAlteRio.e(TAG, "=====================test4: "+ test4.length());
-            String test5= qr.substring(120000);
+            String test5= qr.substring(Math.min(120000, qr.length()));
             LogAlteRio.e(TAG, "=====================test5: "+ test5.length());
 
             // The decoded bytes of the whole qr are written. The slices above only feed the logs.
