@@ -3,10 +3,12 @@ package com.alterio.modules
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.bookings.R
 import com.alterio.bookings.presentation.BookingsActivity
+import com.google.gson.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,5 +88,26 @@ class BookingsTest : ModulesTestSupport() {
         assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
         assertEquals(before + 1, mine())
         waitFor("my bookings") { list(activity).adapter?.itemCount == before + 1 }
+    }
+
+    /** A reservation the backend refuses ends in the rejected message, not in the confirm question again. */
+    @Test
+    fun aRefusedReservationSaysSo() {
+        val activity = launch(drawerIntent("com.alterio.bookings.presentation.BookingsActivity"), BookingsActivity::class.java)
+        activity.requireViewById<View>(R.id.btn_available_bookings).performClick()
+        waitFor("available bookings of city 1") { (list(activity).adapter?.itemCount ?: 0) > 0 }
+        // Meanwhile another driver took the listed bookings, so the backend refuses the reservation.
+        val taken = backend.state.bookings.values.filter { it["estadoreserva"].asString == "DISPONIBLE" }
+        taken.forEach { it.addProperty("estadoreserva", "RESERVADO"); it.addProperty("conductorAsignado", "1002") }
+        try {
+            rows(list(activity))[0].requireViewById<View>(R.id.btn_reserve).performClick()
+            val confirm = ShadowDialog.getLatestDialog()
+            confirm.requireViewById<Button>(R.id.btn_alert_dialog).performClick()
+            waitFor("rejected dialog") { ShadowDialog.getLatestDialog() !== confirm }
+            assertEquals(context.getString(R.string.alert_modal_rejected),
+                ShadowDialog.getLatestDialog().requireViewById<TextView>(R.id.tv_alert_dialog).text.toString())
+        } finally {
+            taken.forEach { it.addProperty("estadoreserva", "DISPONIBLE"); it.add("conductorAsignado", JsonNull.INSTANCE) }
+        }
     }
 }

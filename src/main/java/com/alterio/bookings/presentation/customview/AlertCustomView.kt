@@ -18,7 +18,7 @@ class AlertCustomView(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var binding = CustomAlertDialogBinding.inflate(LayoutInflater.from(context),this, true)
+    val binding = CustomAlertDialogBinding.inflate(LayoutInflater.from(context),this, true)
 
     /**
      * Only the message changes between states; the button always reads the acept string.

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.alterio.bookings.R
-import com.alterio.bookings.databinding.CustomAlertDialogBinding
 import com.alterio.bookings.databinding.FragmentAvailableBookingsBinding
 import com.alterio.bookings.presentation.adapters.AvailableBookingsAdapter
+import com.alterio.bookings.presentation.customview.AlertCustomView
 import com.alterio.bookings.presentation.customview.BookingState
 import com.alterio.bookings.presentation.viewmodels.AvailableBookingsViewModel
 import com.alterio.bookings.utils.StateResult
@@ -41,9 +41,10 @@ class AvailableBookingsFragment :
     }
 
     private fun createAlertDialog(state: BookingState, onClickAcept: () -> Unit) {
-        val customAlertDialogBinding = CustomAlertDialogBinding.inflate(layoutInflater)
+        val alertCustomView = AlertCustomView(requireContext()).apply { initView(state) }
+        val customAlertDialogBinding = alertCustomView.binding
         val dialogBuilder = AlertDialog.Builder(requireContext(), R.style.CustomDialog)
-        dialogBuilder.setView(customAlertDialogBinding.root)
+        dialogBuilder.setView(alertCustomView)
         val alertDialog = dialogBuilder.create()
         // A transparent window background lets the custom layout's own shape and corners show
         // instead of the default dialog frame.
