@@ -100,7 +100,7 @@ class LocationReportDataSourceImp @Inject constructor(
                 myLocationCallback,
                 Looper.getMainLooper()
             ).addOnFailureListener {
-                throw LocationException(message = it.message ?: "Unknown exception")
+                close(LocationException(message = it.message ?: "Unknown exception"))
             }
             // Without awaitClose the flow would complete at once; the block removes the callback
             // when the collector cancels.
