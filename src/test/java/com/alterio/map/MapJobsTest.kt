@@ -222,6 +222,19 @@ class MapJobsTest {
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!.get("estado").asString)
     }
 
+    /** An available driver taps the drawer's start-trip entry, then a payment button on its sheet; gives the bottom host. */
+    private fun startTrip(driver: String, button: Int): NavHostFragment {
+        val activity = availableDriver(driver)
+        reopenSocket((context as Aplicacion).socketServicio) // registers this driver, as the app's start after a sign-in
+        waitFor("the socket registered") { backend.isRegistered(driver) }
+        tapDrawerItem(activity, R.id.nav_inicio_viaje)
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
+        waitFor("the start-trip sheet") { sheet() != null }
+        sheet()!!.requireViewById<ViewGroup>(button).getChildAt(0).performClick()
+        return bottom
+    }
+
     /**
      * From the drawer an available driver starts a street trip in cash, then another driver one by
      * voucher (a wrong voucher is refused with the backend's message); each is created on board (crearServicio2) and
@@ -229,17 +242,6 @@ class MapJobsTest {
      */
     @Test
     fun job8_streetTripInCashAndByVoucherIsCreatedOnBoard() {
-        fun startTrip(driver: String, button: Int): NavHostFragment {
-            val activity = availableDriver(driver)
-            reopenSocket((context as Aplicacion).socketServicio) // registers this driver, as the app's start after a sign-in
-            waitFor("the socket registered") { backend.isRegistered(driver) }
-            tapDrawerItem(activity, R.id.nav_inicio_viaje)
-            val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
-            val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
-            waitFor("the start-trip sheet") { sheet() != null }
-            sheet()!!.requireViewById<ViewGroup>(button).getChildAt(0).performClick()
-            return bottom
-        }
         fun onBoard(bottom: NavHostFragment, driver: String): JsonObject {
             val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull()?.view }
             val steps = listOf(R.id.btn_finish_service, R.id.btn_i_am_here)
@@ -281,6 +283,20 @@ class MapJobsTest {
         val trip = onBoard(bottom, "2018")
         assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO", "", "0"),
             listOf("medioPago", "numeroVale", "estado", "nombreUsuario", "telefonoOrigen").map { trip[it].asString })
+    }
+
+    /** From the drawer an available driver starts a street trip by QR; it is created with the QR payment method. */
+    @Test
+    fun job8_streetTripByQrIsCreatedWithTheQrMethod() {
+        val bottom = startTrip("2028", R.id.btn_qr)
+        val form = { bottom.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
+        waitFor("the QR screen") { form() != null }
+        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
+        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
+        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+        val created = ViewModelProvider(bottom.requireActivity())[StartTripViewModel::class.java].createStreetServiceUiState
+        waitFor("the service created") { created.value == StartTripViewModel.UiModel.ServiceCreatedSuccessfully }
+        assertEquals("QR", backend.state.services.values.last { it["idConductorAsignado"]?.asString == "2028" }["medioPago"].asString)
     }
 
     /** The panic button opens a case for the service in course. */
@@ -401,4 +417,5 @@ class MapJobsTest {
         waitFor("the finish step") { panel()?.view?.findViewById<View>(R.id.btn_finish_service)?.isShown == true }
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
     }
+
 }

@@ -67,7 +67,7 @@ class CashQrTripFragment : BaseFragment<FragmentCashQrTripBinding>(FragmentCashQ
 
 
                     viewModel.createStreetService(
-                        "EFECTIVO",
+                        if (args.method == getString(R.string.qr)) "QR" else "EFECTIVO",
                         binding.edtCardName.text.toString(),
                         binding.edtCardPhone.text.toString(),
                         "000000",
