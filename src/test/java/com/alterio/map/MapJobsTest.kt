@@ -13,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.service.NotificationsHelper
 import com.alterio.conductor.service.sockets.SocketServicio
@@ -418,4 +420,32 @@ class MapJobsTest {
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
     }
 
+    /**
+     * The on-board code keyboard open when the screen is recreated (a rotation) still takes the code: 0 0 OK typed
+     * on it then puts the trip on board.
+     */
+    @Test
+    fun job24_codeKeyboardTakesTheCodeAfterARotation() {
+        val activity = availableDriver("2026")
+        val id = runBlocking {
+            locations.deleteAllLocationsFromDb()
+            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
+            assignedService(state = "CONFIRMADO", driver = "2026")
+        }
+        fun panel(a: MainActivity) = ((a.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull())
+        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
+            waitFor("the panel's step button") { panel(activity)?.view?.findViewById<View>(button)?.isShown == true }
+            panel(activity)!!.requireView().requireViewById<View>(button).performClick()
+        }
+        waitFor("the code keyboard") { panel(activity)?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view != null }
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        val keyboard = { panel(rotated)?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
+        waitFor("the code keyboard again") { keyboard() != null }
+        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
+            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("the trip on board") { backend.state.services[id]!!["estado"].asString == "ABORDOCONFIRMADO" }
+    }
 }

@@ -46,6 +46,14 @@ class AssignedServiceFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A keyboard dialog restored with this screen (rotation, process restore) gets its listener again.
+        keyboardDialog = (childFragmentManager.findFragmentByTag("keyboardDialog") as KeyboardDialogFragment?)?.also { dialog ->
+            dialog.onOkClickListener = when (dialog.dialogType) {
+                KeyboardDialogType.AMOUNT_SERVICE -> { amount -> assignedServiceViewModel.validateAmount(amount) }
+                KeyboardDialogType.AMOUNT_BANCOLOMBIA -> { amount -> assignedServiceViewModel.validateAmount(amount, true) }
+                else -> { code -> assignedServiceViewModel.validatePassword(code) }
+            }
+        }
         setupListeners()
         setupObservers()
     }

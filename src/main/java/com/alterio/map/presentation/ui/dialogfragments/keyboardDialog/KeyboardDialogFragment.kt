@@ -14,10 +14,10 @@ import com.alterio.designbox.databinding.AlertAddValueBinding
 class KeyboardDialogFragment : DialogFragment() {
     private lateinit var binding: AlertAddValueBinding
     private val viewModel: KeyboardDialogViewModel by viewModels()
-    private lateinit var dialogType: KeyboardDialogType
+    lateinit var dialogType: KeyboardDialogType
     /**
-     * Assigned only in newInstance and not kept in the arguments, so a fragment recreated from
-     * saved state has no listener, and reading it then throws.
+     * Assigned in newInstance and not kept in the arguments: for a fragment recreated from saved
+     * state, AssignedServiceFragment assigns it again.
      */
     lateinit var onOkClickListener: (valor: String) -> Unit
 
