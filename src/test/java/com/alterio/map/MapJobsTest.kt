@@ -13,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.service.NotificationsHelper
 import com.alterio.conductor.service.sockets.SocketServicio
@@ -222,6 +224,19 @@ class MapJobsTest {
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!.get("estado").asString)
     }
 
+    /** An available driver taps the drawer's start-trip entry, then a payment button on its sheet; gives the bottom host. */
+    private fun startTrip(driver: String, button: Int): NavHostFragment {
+        val activity = availableDriver(driver)
+        reopenSocket((context as Aplicacion).socketServicio) // registers this driver, as the app's start after a sign-in
+        waitFor("the socket registered") { backend.isRegistered(driver) }
+        tapDrawerItem(activity, R.id.nav_inicio_viaje)
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
+        waitFor("the start-trip sheet") { sheet() != null }
+        sheet()!!.requireViewById<ViewGroup>(button).getChildAt(0).performClick()
+        return bottom
+    }
+
     /**
      * From the drawer an available driver starts a street trip in cash, then another driver one by
      * voucher (a wrong voucher is refused with the backend's message); each is created on board (crearServicio2) and
@@ -229,17 +244,6 @@ class MapJobsTest {
      */
     @Test
     fun job8_streetTripInCashAndByVoucherIsCreatedOnBoard() {
-        fun startTrip(driver: String, button: Int): NavHostFragment {
-            val activity = availableDriver(driver)
-            reopenSocket((context as Aplicacion).socketServicio) // registers this driver, as the app's start after a sign-in
-            waitFor("the socket registered") { backend.isRegistered(driver) }
-            tapDrawerItem(activity, R.id.nav_inicio_viaje)
-            val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
-            val sheet = { bottom.childFragmentManager.fragments.filterIsInstance<StartTripBottomSheet>().firstOrNull()?.view }
-            waitFor("the start-trip sheet") { sheet() != null }
-            sheet()!!.requireViewById<ViewGroup>(button).getChildAt(0).performClick()
-            return bottom
-        }
         fun onBoard(bottom: NavHostFragment, driver: String): JsonObject {
             val panel = { bottom.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull()?.view }
             val steps = listOf(R.id.btn_finish_service, R.id.btn_i_am_here)
@@ -281,6 +285,20 @@ class MapJobsTest {
         val trip = onBoard(bottom, "2018")
         assertEquals(listOf("VALE", "123456", "ABORDOCONFIRMADO", "", "0"),
             listOf("medioPago", "numeroVale", "estado", "nombreUsuario", "telefonoOrigen").map { trip[it].asString })
+    }
+
+    /** From the drawer an available driver starts a street trip by QR; it is created with the QR payment method. */
+    @Test
+    fun job8_streetTripByQrIsCreatedWithTheQrMethod() {
+        val bottom = startTrip("2028", R.id.btn_qr)
+        val form = { bottom.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
+        waitFor("the QR screen") { form() != null }
+        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
+        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
+        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+        val created = ViewModelProvider(bottom.requireActivity())[StartTripViewModel::class.java].createStreetServiceUiState
+        waitFor("the service created") { created.value == StartTripViewModel.UiModel.ServiceCreatedSuccessfully }
+        assertEquals("QR", backend.state.services.values.last { it["idConductorAsignado"]?.asString == "2028" }["medioPago"].asString)
     }
 
     /** The panic button opens a case for the service in course. */
@@ -400,5 +418,34 @@ class MapJobsTest {
         val panel = tapIAmHereAndTypeTheCode(activity)
         waitFor("the finish step") { panel()?.view?.findViewById<View>(R.id.btn_finish_service)?.isShown == true }
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
+    }
+
+    /**
+     * The on-board code keyboard open when the screen is recreated (a rotation) still takes the code: 0 0 OK typed
+     * on it then puts the trip on board.
+     */
+    @Test
+    fun job24_codeKeyboardTakesTheCodeAfterARotation() {
+        val activity = availableDriver("2026")
+        val id = runBlocking {
+            locations.deleteAllLocationsFromDb()
+            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
+            assignedService(state = "CONFIRMADO", driver = "2026")
+        }
+        fun panel(a: MainActivity) = ((a.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull())
+        for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
+            waitFor("the panel's step button") { panel(activity)?.view?.findViewById<View>(button)?.isShown == true }
+            panel(activity)!!.requireView().requireViewById<View>(button).performClick()
+        }
+        waitFor("the code keyboard") { panel(activity)?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view != null }
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        val keyboard = { panel(rotated)?.childFragmentManager?.findFragmentByTag("keyboardDialog")?.view }
+        waitFor("the code keyboard again") { keyboard() != null }
+        listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
+            .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("the trip on board") { backend.state.services[id]!!["estado"].asString == "ABORDOCONFIRMADO" }
     }
 }
