@@ -61,6 +61,17 @@ class QrPaymentTest {
         return id to Robolectric.buildActivity(PagoQrActivity::class.java, shadowOf(banks).nextStartedActivity).setup().get()
     }
 
+    /** The backend marks the service paid and pushes the approval: the screen opens the accepted sheet. */
+    private fun pushApproval(id: Int, pay: PagoQrActivity) {
+        backend.payQr(id)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("action", "resultTransaccionQr")
+                putString("payload", """{"pagado":"true"}""")
+            }))
+        waitFor { pay.supportFragmentManager.findFragmentByTag("QRaccepted") != null }
+    }
+
     @Test
     fun bankChoiceShowsTheQrAndPushedApprovalOpensTheResult() {
         val (id, pay) = payScreen(R.id.btn_daviplata)
@@ -72,13 +83,7 @@ class QrPaymentTest {
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertTrue(text, text.contains("540512000"))
 
-        backend.payQr(id)
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(Bundle().apply {
-                putString("action", "resultTransaccionQr")
-                putString("payload", """{"pagado":"true"}""")
-            }))
-        waitFor { pay.supportFragmentManager.findFragmentByTag("QRaccepted") != null }
+        pushApproval(id, pay)
     }
 
     /** Bancolombia's code comes as a base64 SVG document: the screen saves it decoded as the service's .svg file. */
@@ -95,13 +100,7 @@ class QrPaymentTest {
     fun approvalSheetComesBackWhenThePhoneTurns() {
         val (id, pay) = payScreen(R.id.btn_daviplata)
         waitFor { pay.requireViewById<View>(R.id.progres_qr).visibility == View.GONE }
-        backend.payQr(id)
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(Bundle().apply {
-                putString("action", "resultTransaccionQr")
-                putString("payload", """{"pagado":"true"}""")
-            }))
-        waitFor { pay.supportFragmentManager.findFragmentByTag("QRaccepted") != null }
+        pushApproval(id, pay)
         pay.recreate()
         waitFor { PagoQrActivity.getManagerInstance() !== pay }
         val sheet = PagoQrActivity.getManagerInstance().supportFragmentManager.findFragmentByTag("QRaccepted")!!

@@ -237,6 +237,15 @@ class MapJobsTest {
         return bottom
     }
 
+    /** On the cash or QR street-trip screen the driver types the passenger's name and phone and taps next. */
+    private fun submitNameAndPhone(bottom: NavHostFragment) {
+        val form = { bottom.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
+        waitFor("the name and phone screen") { form() != null }
+        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
+        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
+        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+    }
+
     /**
      * From the drawer an available driver starts a street trip in cash, then another driver one by
      * voucher (a wrong voucher is refused with the backend's message); each is created on board (crearServicio2) and
@@ -256,11 +265,7 @@ class MapJobsTest {
             return backend.state.services.values.last { it["idConductorAsignado"]?.asString == driver }
         }
         val cash = startTrip("2008", R.id.btn_cash)
-        val form = { cash.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
-        waitFor("the cash screen") { form() != null }
-        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
-        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
-        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+        submitNameAndPhone(cash)
         assertEquals(listOf("EFECTIVO", "ABORDOCONFIRMADO", "Ana Gomez", "3004445566"),
             onBoard(cash, "2008").let { t -> listOf("medioPago", "estado", "nombreUsuario", "telefonoOrigen").map { t[it].asString } })
         cash.childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().first().requireView()
@@ -291,11 +296,7 @@ class MapJobsTest {
     @Test
     fun job8_streetTripByQrIsCreatedWithTheQrMethod() {
         val bottom = startTrip("2028", R.id.btn_qr)
-        val form = { bottom.childFragmentManager.fragments.filterIsInstance<CashQrTripFragment>().firstOrNull()?.view }
-        waitFor("the QR screen") { form() != null }
-        form()!!.requireViewById<EditText>(R.id.edt_card_name).setText("Ana Gomez")
-        form()!!.requireViewById<EditText>(R.id.edt_card_phone).setText("3004445566")
-        form()!!.requireViewById<View>(R.id.btn_next).performClick()
+        submitNameAndPhone(bottom)
         val created = ViewModelProvider(bottom.requireActivity())[StartTripViewModel::class.java].createStreetServiceUiState
         waitFor("the service created") { created.value == StartTripViewModel.UiModel.ServiceCreatedSuccessfully }
         assertEquals("QR", backend.state.services.values.last { it["idConductorAsignado"]?.asString == "2028" }["medioPago"].asString)

@@ -48,11 +48,7 @@ class AssignedServiceFragment :
         super.onViewCreated(view, savedInstanceState)
         // A keyboard dialog restored with this screen (rotation, process restore) gets its listener again.
         keyboardDialog = (childFragmentManager.findFragmentByTag("keyboardDialog") as KeyboardDialogFragment?)?.also { dialog ->
-            dialog.onOkClickListener = when (dialog.dialogType) {
-                KeyboardDialogType.AMOUNT_SERVICE -> { amount -> assignedServiceViewModel.validateAmount(amount) }
-                KeyboardDialogType.AMOUNT_BANCOLOMBIA -> { amount -> assignedServiceViewModel.validateAmount(amount, true) }
-                else -> { code -> assignedServiceViewModel.validatePassword(code) }
-            }
+            dialog.onOkClickListener = keyboardListener(dialog.dialogType)
         }
         setupListeners()
         setupObservers()
@@ -120,15 +116,11 @@ class AssignedServiceFragment :
                     }
                     is CompletionMethod.InsertServiceCost<*> -> {
                         assignedServiceViewModel.setTripInfo(it.tripInfo as TripInfoModel)
-                        showKeyboardDialog(KeyboardDialogType.AMOUNT_SERVICE) { amount ->
-                            assignedServiceViewModel.validateAmount(amount)
-                        }
+                        showKeyboardDialog(KeyboardDialogType.AMOUNT_SERVICE)
                     }
                     is CompletionMethod.InsertServiceCostBancolombia<*> -> {
                         assignedServiceViewModel.setTripInfo(it.tripInfo as TripInfoModel)
-                        showKeyboardDialog(KeyboardDialogType.AMOUNT_BANCOLOMBIA) { amount ->
-                            assignedServiceViewModel.validateAmount(amount, true)
-                        }
+                        showKeyboardDialog(KeyboardDialogType.AMOUNT_BANCOLOMBIA)
                     }
                     else -> showMessage(getString(R.string.no_fue_posible_la_consulta))
                 }
@@ -167,7 +159,7 @@ class AssignedServiceFragment :
             btnEnterCode.setOnClickListener {
                 val type = if (assignedServiceViewModel.validateJBPMProcess()) KeyboardDialogType.HR_DYNAMIC
                 else KeyboardDialogType.HR_STATIC
-                showKeyboardDialog(type) { code -> assignedServiceViewModel.validatePassword(code) }
+                showKeyboardDialog(type)
             }
             btnFinishService.setOnClickListener {
                 viewsUtilViewModel.setProgressbarVisibility(true)
@@ -176,9 +168,16 @@ class AssignedServiceFragment :
         }
     }
 
-    private fun showKeyboardDialog(type: KeyboardDialogType, onOk: (String) -> Unit) {
+    /** What OK on a keyboard of this type does with the typed value: an amount is validated, else the trip's code. */
+    private fun keyboardListener(type: KeyboardDialogType): (String) -> Unit = when (type) {
+        KeyboardDialogType.AMOUNT_SERVICE -> { amount -> assignedServiceViewModel.validateAmount(amount) }
+        KeyboardDialogType.AMOUNT_BANCOLOMBIA -> { amount -> assignedServiceViewModel.validateAmount(amount, true) }
+        else -> { code -> assignedServiceViewModel.validatePassword(code) }
+    }
+
+    private fun showKeyboardDialog(type: KeyboardDialogType) {
         dismissKeyboardDialog()
-        keyboardDialog = KeyBoardDialogFactory.createDialog(type) { value -> value?.let(onOk) }.also {
+        keyboardDialog = KeyBoardDialogFactory.createDialog(type) { value -> value?.let(keyboardListener(type)) }.also {
             it.show(childFragmentManager, "keyboardDialog")
         }
     }
