@@ -11,12 +11,9 @@ public final class AddListenerOperation implements RemoteCall {
     private final String name;
     private final String tag;
 
-    /**
-     * The tag argument is not stored; the tag sent is always the empty string.
-     */
     public AddListenerOperation(String name, String tag) {
         this.name = name;
-        this.tag = "";
+        this.tag = tag;
     }
 
     @Override // com.google.android.libraries.navigation.internal.apiinternal.RemoteCall
