@@ -30,8 +30,8 @@ public final class TileController {
    }
 
    /**
-    * The style index is derived from the current params, so changing params between createRequest
-    * and dispatch can send the image to a different index.
+    * The style index is derived from the current params and kept in the request, so changing
+    * params before dispatch does not move the image to a different index.
     */
    final TileRequest createRequest(final TileSpec spec) {
       final int index = spec.indexFor(this.params);
@@ -44,10 +44,10 @@ public final class TileController {
    }
 
    /**
-    * Recomputes the index from the current params rather than reading it from the request.
+    * Reads the index from the request rather than recomputing it from the current params.
     */
    final void dispatch(final TileRequest request) {
-      final int index = request.spec.indexFor(this.params);
+      final int index = request.entryIndex;
       this.context.updateImage(request, index);
    }
 
