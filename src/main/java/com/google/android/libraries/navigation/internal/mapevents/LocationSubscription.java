@@ -15,6 +15,7 @@ public final class LocationSubscription {
     public final EventBus eventBus;
     public final ContainerRef containerRef;
     public final AtomicBoolean registered;
+    public final AtomicBoolean unregistered;
     private final MapContainer mapContainer;
 
     public LocationSubscription(EventBus eventBus, MapContainer mapContainer) {
@@ -24,9 +25,11 @@ public final class LocationSubscription {
         // calls.
         this.containerRef = new ContainerRef(mapContainer);
         this.registered = new AtomicBoolean(false);
+        this.unregistered = new AtomicBoolean(false);
     }
 
     public final void register() {
+        this.unregistered.set(false);
         // Subscription is deferred until the container future completes; the callback runs on the
         // completing thread.
         com.google.android.libraries.navigation.internal.xw.c.c(this.mapContainer.future,
@@ -34,8 +37,9 @@ public final class LocationSubscription {
     }
 
     public final void unregister() {
-        // Only a subscription that has completed is removed; a second call, or one before
-        // registration, does nothing.
+        // Only a subscription that has completed is removed here, and a second call does nothing. A
+        // call before the future completes is marked, so the callback removes what it subscribes.
+        this.unregistered.set(true);
         if (this.registered.compareAndSet(true, false)) {
             this.eventBus.unsubscribe(this.containerRef);
         }

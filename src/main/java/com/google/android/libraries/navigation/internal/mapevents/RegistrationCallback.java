@@ -42,6 +42,10 @@ final class RegistrationCallback implements Subscriber {
         // Set only after subscribing, so an unregister racing with this callback does not remove a
         // subscription that is not yet in place.
         owner.registered.set(true);
+        // An unregister that came before this point found nothing to remove, so it is done here.
+        if (owner.unregistered.get() && owner.registered.compareAndSet(true, false)) {
+            owner.eventBus.unsubscribe(containerRef);
+        }
     }
 
     public RegistrationCallback(LocationSubscription locationSubscription) {
