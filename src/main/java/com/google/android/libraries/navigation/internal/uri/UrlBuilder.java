@@ -2,6 +2,11 @@ package com.google.android.libraries.navigation.internal.uri;
 
 import com.google.android.libraries.navigation.internal.ya.ar;
 
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.nio.charset.Charset;
 
@@ -15,13 +20,25 @@ public final class UrlBuilder implements Cloneable, Serializable {
   public String scheme;
   public String host;
   public String path;
-  public final Charset charset;
+  public transient Charset charset;
   public String fragment;
   private QueryParams queryParams;
   /**
    * Changing this value makes previously serialized builders unreadable.
    */
   private static final long serialVersionUID = -8238943980617262692L;
+
+  /** Restores the transient charset from its name. */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    this.charset = Charset.forName((String) Objects.requireNonNull(in.readObject()));
+  }
+
+  /** Writes the transient charset by its name. */
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    out.writeObject(this.charset.name());
+  }
 
   /** Returns an instance of {@link QueryParams}. */
   public QueryParams getQueryParams() {
