@@ -331,7 +331,7 @@ class TtsAudioManager implements AlertScheduler {
 
   /**
    * A cancellation for the pending utterance completes it with whatever cached file now exists,
-   * which may be null; a cancellation for any other utterance leaves the pending request alone.
+   * which may be null; any other pending request is cancelled.
    */
   public final void onRequestCancelled(SpeechInput utterance) {
     AlertRequest request;
@@ -345,6 +345,10 @@ class TtsAudioManager implements AlertScheduler {
     }
     if (matched) {
       request.complete(openCachedFile(request.getSpeechInput()));
+      return;
+    }
+    if (request != null) {
+      request.cancel();
     }
   }
 
