@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.libraries.navigation.internal.loadstate.CardState;
-import com.google.android.libraries.navigation.internal.theme.ThemeColors;
 import com.google.android.libraries.navigation.internal.je.Styles;
+import com.google.android.libraries.navigation.internal.theme.Colors;
 import com.google.android.libraries.navigation.internal.theme.Layouts;
 import com.google.android.libraries.navigation.internal.uibinding.LayoutSpecBase;
 import com.google.android.libraries.navigation.internal.uibinding.StateMapper;
@@ -58,7 +58,7 @@ final class IconRowSpec extends LayoutSpecBase<CardState> {
             state -> ((CardState) state).isExpandable(),
             Layouts.expanded(),
             ViewAttributes.textStyle(Styles.TITLE)),
-        ViewAttributes.textColor(ThemeColors.ERROR),
+        ViewAttributes.textColor(Colors.onSurfaceColor()),
         ViewAttributes.marginBottom(Dimension.dp(8)),
         ViewAttributes.text(state -> ((CardState) state).getTitle()),
     };

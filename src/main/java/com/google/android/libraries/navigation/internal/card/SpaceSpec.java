@@ -22,11 +22,10 @@ final class SpaceSpec extends LayoutSpecBase<ViewState> {
 
   @Override
   protected final NodeSpec createSpec() {
-    // Only the width and the end margin are set; the spacer gets its height from whatever default
-    // the node applies.
     Class<Space> viewClass = Space.class;
     ViewModifier[] modifiers = new ViewModifier[] {
         ViewAttributes.width(MATCH_PARENT),
+        ViewAttributes.height(ColorPalette.defaultSpacing()),
         ViewAttributes.marginEnd(ColorPalette.defaultSpacing()),
     };
     // The modifiers are applied in array order, so a later entry setting the same attribute wins

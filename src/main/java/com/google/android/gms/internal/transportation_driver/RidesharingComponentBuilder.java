@@ -5,7 +5,7 @@ import com.google.android.libraries.mapsplatform.transportation.driver.api.base.
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-final class DriverComponentBuilder implements ComponentBuilder {
+final class RidesharingComponentBuilder implements ComponentBuilder {
   private DriverContext driverContext;
   private ExecutorService executor;
 

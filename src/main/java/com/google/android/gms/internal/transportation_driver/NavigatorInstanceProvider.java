@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.Navigator;
 /**
  * Supplies the Navigator held by the DriverContext; the module argument is not kept.
  */
-public final class NavigatorProvider implements DependencyProvider<Navigator> {
+public final class NavigatorInstanceProvider implements DependencyProvider<Navigator> {
   private final ValueProvider<DriverContext> provider;
 
   @Override
@@ -17,7 +17,7 @@ public final class NavigatorProvider implements DependencyProvider<Navigator> {
     return navigator;
   }
 
-  public NavigatorProvider(final DriverModule module, final ValueProvider<DriverContext> provider) {
+  public NavigatorInstanceProvider(final DriverModule module, final ValueProvider<DriverContext> provider) {
     this.provider = provider;
   }
 }
