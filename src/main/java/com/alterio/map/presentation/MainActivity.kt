@@ -726,6 +726,11 @@ class MainActivity : Hilt_MainActivity(), NavigationView.OnNavigationItemSelecte
         mainViewModel.callUbicationService()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(broadcastReceiver)
+    }
+
     private fun createAlertDialog(message: String) {
         AlertDialog.Builder(this)
             .setTitle(getString(R.string.upps))
