@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.bookings.R
 import com.alterio.bookings.presentation.BookingsActivity
+import com.alterio.bookings.presentation.adapters.AvailableBookingsAdapter
 import com.google.gson.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,5 +110,22 @@ class BookingsTest : ModulesTestSupport() {
         } finally {
             taken.forEach { it.addProperty("estadoreserva", "DISPONIBLE"); it.add("conductorAsignado", JsonNull.INSTANCE) }
         }
+    }
+
+    /** "See booking" on a listed booking already reserved shows my bookings, not the question to take it again. */
+    @Test
+    fun seeBookingOnAReservedRowShowsMyBookings() {
+        val activity = launch(drawerIntent("com.alterio.bookings.presentation.BookingsActivity"), BookingsActivity::class.java)
+        activity.requireViewById<View>(R.id.btn_available_bookings).performClick()
+        waitFor("available bookings of city 1") { (list(activity).adapter?.itemCount ?: 0) > 0 }
+        val adapter = list(activity).adapter as AvailableBookingsAdapter
+        // the list as the backend gives it with the first booking reserved by this driver
+        adapter.submitList(adapter.currentList.mapIndexed { i, b -> if (i == 0) b.copy(estadoreserva = "RESERVADO", conductorAsignado = "1001") else b })
+        waitFor("the reserved row") { rows(list(activity))[0].requireViewById<View>(R.id.btn_see_booking).visibility == View.VISIBLE }
+        val before = ShadowDialog.getLatestDialog()
+
+        rows(list(activity))[0].requireViewById<View>(R.id.btn_see_booking).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() === before)
+        assertEquals(R.id.myBookingsFragment, nav(activity).currentDestination?.id)
     }
 }

@@ -34,8 +34,16 @@ class AvailableBookingsFragment :
 
     private fun setupRecyclerView() {
         binding.rvMyBookingsList.adapter = AvailableBookingsAdapter(requireContext(), { bookingId ->
-            createAlertDialog(BookingState.TO_CONFIRM) {
-                associateBookingToDriver(bookingId)
+            // "See" on a booking already reserved shows it among my bookings; "reserve" asks first.
+            if ((binding.rvMyBookingsList.adapter as AvailableBookingsAdapter).currentList
+                    .any { it.idreserva == bookingId && it.estadoreserva == "RESERVADO" }) {
+                findNavController().navigate(
+                    AvailableBookingsFragmentDirections.actionAvailableBookingsFragmentToMyBookingsFragment()
+                )
+            } else {
+                createAlertDialog(BookingState.TO_CONFIRM) {
+                    associateBookingToDriver(bookingId)
+                }
             }
         })
     }
