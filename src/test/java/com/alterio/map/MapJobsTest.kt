@@ -34,6 +34,7 @@ import com.alterio.map.domain.businesslogicstates.PostulationMethod
 import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
 import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
+import com.alterio.map.presentation.ui.adapters.NewServicesAdapter
 import com.alterio.map.presentation.ui.bottomSheet.NewServiceBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.PostulateBottomSheet
 import com.alterio.map.presentation.ui.bottomSheet.StartTripBottomSheet
@@ -200,6 +201,29 @@ class MapJobsTest {
         row.performClick()
         waitFor("the service won at the backend") { backend.state.services[id]!!.get("idConductorAsignado")?.asString == "1001" }
         assertTrue(backend.calls().any { it.endsWith("conductor/v2/postular-servicio") })
+    }
+
+    /** An offer saved again (a list update that rebinds its row) plays no second sound and starts no second player. */
+    @Test
+    fun job4_reboundOfferIsAnnouncedOnce() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        var players = 0
+        ShadowMediaPlayer.setCreateListener { _, _ -> players++ }
+        val activity = mainActivity()
+        val offer = backend.state.services[backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")].toString()
+        val helper = SocketServicio::class.java.getDeclaredField("notificationsHelper").apply { isAccessible = true }
+            .get((context as Aplicacion).socketServicio) as NotificationsHelper
+        runBlocking { helper.saveNewServiceInDb(offer) }
+        val bottom = activity.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment
+        val adapter = { bottom.childFragmentManager.fragments.filterIsInstance<NewServiceBottomSheet>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as NewServicesAdapter? }
+        waitFor("the offer announced") { players == 1 }
+        val first = adapter()!!.getData().single().timeStamp
+        Thread.sleep(5)
+        runBlocking { helper.saveNewServiceInDb(offer) }
+        waitFor("the offer updated") { adapter()!!.getData().single().timeStamp != first }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, players)
     }
 
     /**
@@ -448,5 +472,17 @@ class MapJobsTest {
         listOf(com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn0, com.alterio.designbox.R.id.btn_ok)
             .forEach { keyboard()!!.requireViewById<View>(it).performClick(); shadowOf(Looper.getMainLooper()).idle() }
         waitFor("the trip on board") { backend.state.services[id]!!["estado"].asString == "ABORDOCONFIRMADO" }
+    }
+
+    /** After the map screen is recreated (a rotation) a declined card payment shows its sheet on the new screen. */
+    @Test
+    fun job24_paymentDeclineAfterARotationShowsOnTheNewScreen() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the decline sheet's alarm sound
+        mainActivity().recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        context.sendBroadcast(Intent("SHOW_BOTTOM_SHEET_ACTION_PAYMENT_DECLINE")) // as the payment monitor sends it
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rotated.supportFragmentManager.findFragmentByTag("PaymentDeclineCreditCardBottomSheetTag") != null)
     }
 }

@@ -21,7 +21,7 @@ class NewServicesViewHolder(
     fun bind(item: NewServiceModel) {
         val context = itemView.context
         // Runs on every bind, so a row scrolled back into view or rebound by a diff calls it
-        // again.
+        // again; the sheet announces each service only once.
         initTimerAndSpeech?.invoke(item)
 
         // Restarts a ten-second fill animation on each bind.

@@ -31,6 +31,8 @@ class NewServiceBottomSheet : Hilt_NewServiceBottomSheet() {
     // ===================== VARIABLES GLOBALES ======================================
     private lateinit var binding: NewServicesBottomSheetLayoutBinding
     private lateinit var adapter: NewServicesAdapter
+    // Ids of the services whose sound and delete timer have started, so a rebound row starts neither again
+    private val announced = mutableSetOf<Int>()
     @Inject
     lateinit var driverTextToSpeech: DriverTextToSpeech
     val viewModel: NewServicesViewModel by activityViewModels()
@@ -102,10 +104,12 @@ class NewServiceBottomSheet : Hilt_NewServiceBottomSheet() {
                 dismiss()
             },
             {
-                val mp = MediaPlayer.create(requireContext(), R.raw.servicio)
-                mp.start()
-                timerDelete(it.id)
-                mp.setOnCompletionListener { player -> player.release() }
+                if (announced.add(it.id)) {
+                    val mp = MediaPlayer.create(requireContext(), R.raw.servicio)
+                    mp.start()
+                    timerDelete(it.id)
+                    mp.setOnCompletionListener { player -> player.release() }
+                }
             }
         )
         binding.recyclerView.adapter = adapter
