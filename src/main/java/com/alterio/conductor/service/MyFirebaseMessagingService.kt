@@ -463,8 +463,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     // Duplicate guard: a service whose id equals the last one
                                     // handled is ignored, so a repeated push does not open the map
                                     // or offer it twice. The id is stored only after the screen
-                                    // has been called, so a failure before that lets the same
-                                    // service be retried.
+                                    // has been called and only when the map existed to take the
+                                    // offer, so a failure before that lets the same service be
+                                    // retried.
                                     if(!prefs.getString("idServicioDoble","").equals(servicio.id.toString()+ "", ignoreCase = true)){
                                         val intent2 = Intent()
                                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -477,9 +478,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                         LogAlteRio.i(TAG, "--------POSTULADO AUTOMATICO P:  " + ProcessPostuladoAutomatico(servicio))
                                         if (ProcessPostuladoAutomatico(servicio))MapsActivity.getManagerInstance()?.saldoBilletera(servicio) else MapsActivity.getManagerInstance()?.newService(servicio)
 
-                                        val editor = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
-                                        editor.putString("idServicioDoble", servicio.id.toString() + "")
-                                        editor.commit()
+                                        if (MapsActivity.getManagerInstance() != null) {
+                                            val editor = PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
+                                            editor.putString("idServicioDoble", servicio.id.toString() + "")
+                                            editor.commit()
+                                        }
                                     }
 
                                 }
@@ -621,9 +624,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } catch (e: Exception) { }
 
         // The threshold is 300 meters plus the stored "automatico_distancia" value, so a stored
-        // "200" accepts services up to 500 meters away. A missing or non-numeric value throws
-        // here, and the caller's catch then swallows the whole new-service handling.
-        return ((distancia <= (300+PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("automatico_distancia","")!!.toInt())))
+        // "200" accepts services up to 500 meters away. A missing value counts as "900", the
+        // distance PostulateBottomSheet stores; a non-numeric value throws here, and the caller's
+        // catch then swallows the whole new-service handling.
+        return ((distancia <= (300+PreferenceManager.getDefaultSharedPreferences(applicationContext).getString("automatico_distancia","900")!!.toInt())))
     }
 
     fun distanciaServicio(lat: Double, lon: Double): Boolean {

@@ -505,10 +505,10 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             } ?: 1000
         }
         val sh = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        val ValorTiempo = sh.getString("automatico_distancia", "")
-        // Throws when "automatico_distancia" is unset or not a number, since the default read
-        // above is an empty string; the caller in showNewServicesLegacyMap catches it and the
-        // service is then not shown at all.
+        val ValorTiempo = sh.getString("automatico_distancia", "900")
+        // An unset "automatico_distancia" reads as "900", the distance PostulateBottomSheet
+        // stores. Throws when it is not a number; the caller in showNewServicesLegacyMap catches
+        // it and the service is then not shown at all.
         val tiemp = Integer.valueOf(ValorTiempo!!)
         // Reject only when the distance exceeds the configured value by more than 300; e.g. with
         // "automatico_distancia" set to 500, a service 800 m away still qualifies and one 801 m
