@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import com.alterio.conductor.taximetro.Taximetro
 import com.alterio.start.closeDispatchSocket
 import com.alterio.taximeter.data.androidservices.OnlyTaximeterLocationService
 import com.alterio.taximeter.data.datasources.TaximeterDataSourceImp
@@ -16,6 +18,7 @@ import com.alterio.taximeter.domain.usecases.StopTaximeterUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +55,19 @@ class TaximeterTest {
         val info = QueryTaximeterInfoUseCase(repository)()
         assertTrue(info.tripTotalDistanceInMeters.toInt() in 105..115)
         assertEquals(info.tripFinishTime, QueryTaximeterInfoUseCase(repository)().tripFinishTime)
+    }
+
+    /** The legacy taximeter leaves the GPS when stopped and listens again when started again. */
+    @Test
+    fun stoppedLegacyTaximeterLeavesTheGps() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        val taximetro = Taximetro(app)
+        taximetro.InitService()
+        taximetro.StopService()
+        assertFalse(taximetro in gps.locationUpdateListeners)
+        taximetro.InitService()
+        assertTrue(taximetro in gps.locationUpdateListeners)
     }
 }

@@ -138,6 +138,18 @@ public class Taximetro implements LocationListener, GpsStatus.Listener {
               // The flag is set before the signal check, so without signal the call is used up and
               // later calls only log until StopService clears it.
               service=true;
+              // Registers again the listeners that StopService removed; for listeners still
+              // registered this only renews their request.
+              try {
+                  mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 30000, 0.0F, this);
+                  if (Build.VERSION.SDK_INT >= 24) {
+                      mLocationManager.registerGnssStatusCallback(mGnssStatusCallback);
+                  } else {
+                      mLocationManager.addGpsStatusListener(this);
+                  }
+              } catch (Exception e) {
+                  e.printStackTrace();
+              }
               LogAlteRio.i(TAG, "-----Se inicia el Servicio de Taximetro:  " + senal);
               if (senal) {
                   try {
@@ -188,6 +200,14 @@ public class Taximetro implements LocationListener, GpsStatus.Listener {
         data.setRunning(false);
         Intent intent = new Intent(context, GpsServices.class);
         context.stopService(intent);
+        // The listeners that ReloadService registered are removed, so a stopped taximeter no
+        // longer keeps its context; InitService registers them again.
+        mLocationManager.removeUpdates(this);
+        if (Build.VERSION.SDK_INT >= 24) {
+            mLocationManager.unregisterGnssStatusCallback(mGnssStatusCallback);
+        } else {
+            mLocationManager.removeGpsStatusListener(this);
+        }
         SharedPreferences mPref = PreferenceManager.getDefaultSharedPreferences(context);
 
         SharedPreferences.Editor editor = mPref.edit();
