@@ -15,9 +15,11 @@ import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alterio.conductor.Aplicacion
 import com.alterio.conductor.R
+import com.alterio.conductor.ViewModels.MainFragmentViewModel
 import com.alterio.conductor.views.login.presentation.LoginActivity
 import com.alterio.conductor.views.mapa.MapsActivity
 import com.alterio.conductor.views.mapa.bottomsheet.NewServiceBottomSheet
@@ -45,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The legacy side's jobs from the app's start, against the backend and dispatch-socket stand-in. A sandbox of their own
@@ -158,6 +161,15 @@ class StartJobsTest {
 
         toggleAvailability(activity)
         assertTrue(waitUntil { backend.state.drivers["1001"]!!["estado"].asString == "OCUPADO" })
+    }
+
+    @Test
+    fun job3_goingAvailableWithoutAStoredPositionSaysSo() {
+        storeSignedInDriver()
+        val activity = Robolectric.buildActivity(MapsActivity::class.java, Intent(app, MapsActivity::class.java)).setup().get()
+        toggleAvailability(activity)
+        assertEquals("Sin datos del GPS...", ShadowToast.getTextOfLatestToast())
+        assertEquals("false", ViewModelProvider(activity)[MainFragmentViewModel::class.java].statusProgress.value)
     }
 
     @Test

@@ -361,9 +361,13 @@ class FragmentEstados : Fragment() {
             mainFragmentViewModel!!.setStatusProgress("true")
             LogAlteRio.i(TAG, "--------------------ON ")
             try {
-                // Without any stored location nothing is sent, and the toggle stays unchecked with
-                // the progress flag left at "true".
-                if (ubic.size == 0) return
+                // Without any stored location nothing is sent: the toggle stays unchecked, the
+                // progress flag is cleared and the GPS message is shown, as when sending fails.
+                if (ubic.size == 0) {
+                    mainFragmentViewModel!!.setStatusProgress("false")
+                    Toast.makeText(context, "Sin datos del GPS...", Toast.LENGTH_LONG).show()
+                    return
+                }
                 val ubicaciones = ResponseUbicaciones()
                 ubicaciones.imei = cond[0].imei
                 ubicaciones.token = cond[0].token
@@ -436,8 +440,8 @@ class FragmentEstados : Fragment() {
         val ubic = ubicacion.ubicacion
         LogAlteRio.i(TAG, "--------------------OFF")
         // The toggle is kept checked until the server confirms "OCU" through the initMain
-        // observer. Unlike Disponible, an empty location list throws here and shows the GPS
-        // message.
+        // observer. An empty location list throws here and shows the GPS message, which
+        // Disponible shows through its own check.
         toggleButton!!.isChecked = true
         mainFragmentViewModel!!.setStatusProgress("true")
         try {
