@@ -238,10 +238,10 @@ public class generatedQrBC
             fileOrDirectory=new File( Environment.getExternalStorageDirectory() + "/AlteRio");
 
 
+            boolean existed = dir.exists();
             generatedQrBC.recursiveDelete(fileOrDirectory);
-            // The result reports whether this final delete succeeded. recursiveDelete has already
-            // tried to remove the same folder.
-            return dir.delete();
+            // The result reports whether the folder was there and recursiveDelete removed it.
+            return existed && !dir.exists();
         } catch (Exception ex) {
             return false;
         }
