@@ -107,15 +107,16 @@ class LoadingDialog(private val activity: Activity?) {
         show(binding.root)
     }
 
-    fun messagestQr(titulo: String?, mensaje: String?, color: Int, imagen: Int) {
+    /** The QR notices; si and no run after their button closes the notice. */
+    fun messagestQr(titulo: String?, mensaje: String?, color: Int, imagen: Int, si: (() -> Unit)? = null, no: (() -> Unit)? = null) {
         val ctx = activity ?: return
         val binding = LoadingDialogQrBinding.inflate(ctx.layoutInflater)
         binding.title.text = titulo
         binding.title.setTextColor(ctx.getColor(color))
         binding.mensaje.text = mensaje
         binding.imageDialogQr.setImageResource(imagen)
-        binding.btnDialogSi.setOnClickListener { dismissDialog() }
-        binding.btnDialogNo.setOnClickListener { dismissDialog() }
+        binding.btnDialogSi.setOnClickListener { dismissDialog(); si?.invoke() }
+        binding.btnDialogNo.setOnClickListener { dismissDialog(); no?.invoke() }
         binding.btnClose.setOnClickListener { dismissDialog() }
         show(binding.root)
     }

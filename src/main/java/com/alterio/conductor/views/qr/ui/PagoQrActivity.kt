@@ -395,9 +395,7 @@ class PagoQrActivity : AppCompatActivity() {
             override fun onFinish() {
                 LogAlteRio.i(TAG, "-------SE DEBE ENVIAR ESTADO DE TX----------")
                 binding.countTime.text = "Finish"
-                // finish is called before the timeout notice. The notice is therefore built on an
-                // activity that is already finishing.
-                salir()
+                // The timeout notice offers a new QR: "Sí" reloads this screen, "No" closes it.
                 avisoQr(4)
             }
         }
@@ -444,7 +442,7 @@ class PagoQrActivity : AppCompatActivity() {
             1 -> QrBottomSheet(true, ::exitSuccessfulPay, null, ::bimoney).show(supportFragmentManager.beginTransaction(), "QRaccepted")
 
             3 -> loadingDialog.messagestQr("¿Deseas salir?","si sales de esta vista el pago con QR se cancelará.",
-                R.color.blue_dark, R.drawable.alert_triangle)
+                R.color.blue_dark, R.drawable.alert_triangle, ::salir)
 
             // The only callback here is crearToken, so this path leads to annulling the
             // transaction.
@@ -454,12 +452,12 @@ class PagoQrActivity : AppCompatActivity() {
                 "Pago con QR cancelado",
                 "Paso el tiempo limite de espera para el pago. \n ¿Generamos un nuevo QR?",
                 R.color.blue_dark,
-                R.drawable.icon_reload)
+                R.drawable.icon_reload, ::reload, ::salir)
 
             else -> loadingDialog.messagestQr("Pago con QR cancelado",
                 "Paso el tiempo limite de espera para el pago. \n ¿Generamos un nuevo QR?",
                 R.color.blue_dark,
-                R.drawable.icon_reload)
+                R.drawable.icon_reload, ::reload, ::salir)
 
         }
     }
