@@ -4,12 +4,14 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.alterio.conductor.R
 import com.alterio.conductor.service.notification.MyFirebaseMessagingService
 import com.alterio.conductor.views.qr.ListBancActivity
+import com.alterio.conductor.views.qr.tools.generatedQrBC
 import com.alterio.conductor.views.qr.ui.PagoQrActivity
 import com.alterio.start.closeDispatchSocket
 import com.alterio.stubs.backend.Backend
@@ -32,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /** The driver picks a bank, the QR of the service is created and shown, the pushed result is shown. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +109,33 @@ class QrPaymentTest {
         waitFor { PagoQrActivity.getManagerInstance() !== pay }
         val sheet = PagoQrActivity.getManagerInstance().supportFragmentManager.findFragmentByTag("QRaccepted")!!
         assertEquals(View.VISIBLE, sheet.requireView().requireViewById<View>(R.id.btn_entendido).visibility)
+    }
+
+    /** The five minutes pass unpaid: the notice's "Sí" to a new QR opens the pay screen again. */
+    @Test
+    fun expiredCodeNoticeOpensANewQr() {
+        val (_, pay) = payScreen(R.id.btn_daviplata)
+        waitFor { pay.requireViewById<View>(R.id.progres_qr).visibility == View.GONE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_si).performClick()
+        assertEquals(PagoQrActivity::class.java.name, shadowOf(pay).nextStartedActivity?.component?.className)
+    }
+
+    /** The driver asks to leave and confirms: the pay screen closes. */
+    @Test
+    fun confirmedExitClosesThePayScreen() {
+        val (_, pay) = payScreen(R.id.btn_daviplata)
+        pay.requireViewById<View>(R.id.btn_back_history).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btn_dialog_si).performClick()
+        assertTrue(pay.isFinishing)
+    }
+
+    /** A QR folder left from an earlier service is removed, and the removal is reported as done. */
+    @Test
+    fun deletingTheQrFolderReportsSuccess() {
+        val dir = File(Environment.getExternalStorageDirectory(), "AlteRio").apply { mkdirs() }
+        File(dir, "codigoqr.txt").writeText("qr")
+        assertTrue(generatedQrBC().deleteQr())
+        assertTrue(!dir.exists())
     }
 }
