@@ -1,6 +1,7 @@
 package com.alterio.conductor.views.qr.models.backEnd.consultarqrdto
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class CodigoDto(
     @SerializedName("id")val id:Int,
@@ -11,4 +12,4 @@ data class CodigoDto(
     @SerializedName("fechaVencimiento") val fechaVencimiento:String,
     @SerializedName("estado") val estado:String,
     @SerializedName("pago") val pago: PagoDto
-)
+) : Serializable

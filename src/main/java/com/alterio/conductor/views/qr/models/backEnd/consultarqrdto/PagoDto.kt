@@ -1,6 +1,7 @@
 package com.alterio.conductor.views.qr.models.backEnd.consultarqrdto
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One payment record nested in each code. Costo and intentos are Long, so large values parse
@@ -16,4 +17,4 @@ data class PagoDto(
     @SerializedName("pagado")val pagado:Boolean
 
 
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.alterio.conductor.views.qr.models.backEnd.consultarqrdto
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Carries the list of codes for one service; Gson may leave codigos null despite its non-null
@@ -10,4 +11,4 @@ data class ResponseDataDto(
     @SerializedName("id")val id:Long,
     @SerializedName("idServicio")val idServicio:Int,
     @SerializedName("codigos")val codigos:List<CodigoDto>
-)
+) : Serializable
