@@ -1,11 +1,18 @@
 package com.alterio.core.local.service
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.alterio.core.local.Converters
+
 /**
  * Every field except id is nullable with a null default, so partial records can be built from id
  * alone.
  */
+@Entity(tableName = "servicioasignado")
+@TypeConverters(Converters::class)
 data class ServicioAsignado(
-                       var id: String, val idCiudad: String? = null, val fecha: String? = null,
+                       @PrimaryKey var id: String, val idCiudad: String? = null, val fecha: String? = null,
                             val medioPago: String? = null, var estado: String? = null,
                             val nombreUsuario: String? = null, val origen: String? = null,
                             val direccionPrincipal: String? = null, val latitud: String? = null,
