@@ -65,37 +65,31 @@ class NotificationsTest {
 
     private fun MapsActivity.offered() = waitFor { supportFragmentManager.findFragmentByTag("newService") is NewServiceBottomSheet }
 
-    /** Automatic application for any payment with no distance set: the offer out of reach is listed. */
-    @Test
-    @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowFusedLocation::class])
-    fun automaticModeWithoutADistanceStillListsTheOffer() {
+    /** Automatic application for any payment ([estado], [pago]) with no distance set: the offer [id] pushed to [service] is listed. */
+    private fun automaticOfferWithoutADistanceIsListed(estado: String, pago: String, id: Int, service: Class<out FirebaseMessagingService>) {
         val backend = Backend.start().also { retrofitOnMainThread() }
         try {
             val home = availableHomeMap(backend)
             PreferenceManager.getDefaultSharedPreferences(home).edit()
-                .putString("automatico_estado", "1").putString("automatico_pago", "3").commit()
-            pushNewService(7001)
+                .putString("automatico_estado", estado).putString("automatico_pago", pago).commit()
+            pushNewService(id, service)
             home.offered()
         } finally {
             backend.stop()
         }
     }
 
-    /** The same for the current push service: automatic application for any payment with no distance set. */
+    /** The legacy push service: the offer out of reach is listed. */
     @Test
     @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowFusedLocation::class])
-    fun automaticModeWithoutADistanceStillListsTheCurrentServiceOffer() {
-        val backend = Backend.start().also { retrofitOnMainThread() }
-        try {
-            val home = availableHomeMap(backend)
-            PreferenceManager.getDefaultSharedPreferences(home).edit()
-                .putString("automatico_estado", "ENABLE").putString("automatico_pago", "CASH_OR_DIGITAL_PAYMENTS").commit()
-            pushNewService(7003, MyFirebaseMessagingService::class.java)
-            home.offered()
-        } finally {
-            backend.stop()
-        }
-    }
+    fun automaticModeWithoutADistanceStillListsTheOffer() =
+        automaticOfferWithoutADistanceIsListed("1", "3", 7001, com.alterio.conductor.service.MyFirebaseMessagingService::class.java)
+
+    /** The same for the current push service. */
+    @Test
+    @Config(instrumentedPackages = ["retrofit2"], shadows = [ShadowFusedLocation::class])
+    fun automaticModeWithoutADistanceStillListsTheCurrentServiceOffer() =
+        automaticOfferWithoutADistanceIsListed("ENABLE", "CASH_OR_DIGITAL_PAYMENTS", 7003, MyFirebaseMessagingService::class.java)
 
     /** An offer pushed before the home map exists is listed when it is pushed again (own sandbox: no earlier map). */
     @Test

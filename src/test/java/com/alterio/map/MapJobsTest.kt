@@ -136,6 +136,13 @@ class MapJobsTest {
         return id
     }
 
+    /** A confirmed trip of [driver], with the stored position at its pickup. */
+    private fun confirmedTripAtThePickup(payment: String = "EFECTIVO", driver: String, process: String? = null) = runBlocking {
+        locations.deleteAllLocationsFromDb()
+        locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600"))
+        assignedService(payment = payment, state = "CONFIRMADO", driver = driver, process = process)
+    }
+
     /** MainActivity as NotificationsHelper.openMainActivity opens it, with its location service bound. */
     private fun mainActivity(): MainActivity {
         val location = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create().get()
@@ -402,11 +409,7 @@ class MapJobsTest {
     fun job24_cardTripOnBoardCodeStartsThePaymentMonitor() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() } // the decline sheet's alarm sound
         val activity = availableDriver("2024")
-        val id = runBlocking {
-            locations.deleteAllLocationsFromDb()
-            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
-            assignedService(payment = "TARJETA", state = "CONFIRMADO", driver = "2024")
-        }
+        val id = confirmedTripAtThePickup(payment = "TARJETA", driver = "2024")
         tapIAmHereAndTypeTheCode(activity)
         var started: Intent? = null
         waitFor("the payment monitor started") {
@@ -435,11 +438,7 @@ class MapJobsTest {
     @Test
     fun job24_tripWithoutProcessCodeTakesThePhonesLastDigits() {
         val activity = availableDriver("2025")
-        val id = runBlocking {
-            locations.deleteAllLocationsFromDb()
-            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
-            assignedService(state = "CONFIRMADO", driver = "2025", process = "")
-        }
+        val id = confirmedTripAtThePickup(driver = "2025", process = "")
         val panel = tapIAmHereAndTypeTheCode(activity)
         waitFor("the finish step") { panel()?.view?.findViewById<View>(R.id.btn_finish_service)?.isShown == true }
         assertEquals("ABORDOCONFIRMADO", backend.state.services[id]!!["estado"].asString)
@@ -452,11 +451,7 @@ class MapJobsTest {
     @Test
     fun job24_codeKeyboardTakesTheCodeAfterARotation() {
         val activity = availableDriver("2026")
-        val id = runBlocking {
-            locations.deleteAllLocationsFromDb()
-            locations.addLocationToDb(LocationEntity(latitud = "4.6601", longitud = "-74.0600")) // at the pickup
-            assignedService(state = "CONFIRMADO", driver = "2026")
-        }
+        val id = confirmedTripAtThePickup(driver = "2026")
         fun panel(a: MainActivity) = ((a.supportFragmentManager.findFragmentById(R.id.bottom_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<AssignedServiceFragment>().firstOrNull())
         for (button in listOf(R.id.btn_i_am_here, R.id.btn_enter_code)) {
