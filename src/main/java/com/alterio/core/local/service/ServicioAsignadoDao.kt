@@ -36,15 +36,14 @@ interface ServicioAsignadoDao {
     @Query("SELECT COUNT(*) FROM servicioasignado")
     suspend fun obtenerCantidadServiciosIO(): Int
 
-    // Elimina los servicios asignados que no fueron aceptados
-    @Query("DELETE FROM servicioasignado WHERE aceptado != 1")
+    // Elimina todos los servicios asignados
+    @Query("DELETE FROM servicioasignado")
     suspend fun deleteAllServicioAsignadoIO()
 
     /**
-     * Every row with this idservicio gets rechazado = 1; the state argument is not used in the
-     * statement.
+     * The row with this id gets the given state.
      */
-    @Query("UPDATE servicioasignado SET rechazado = 1 WHERE idservicio = :id")
+    @Query("UPDATE servicioasignado SET estado = :state WHERE id = :id")
     suspend fun updateAssignedServiceState(state: String, id: String)
 
 }
