@@ -108,7 +108,7 @@ public class RenderLayer implements RenderItem {
     }
     ProgramUser shapeProgram = this.shape;
     if (shapeProgram != null) {
-      shapeProgram.detach();
+      shapeProgram.release();
     }
     // Dropping the context makes draw return early until attach runs again.
     this.glContext = null;
@@ -133,8 +133,8 @@ public class RenderLayer implements RenderItem {
       glContext.bindTexture(GlContext.TEXTURE_UNITS[index], textureState);
     }
 
-    glContext.useProgram(shapeProgram.getProgram());
-    shapeProgram.setUniforms(
+    glContext.useProgram(shapeProgram.getProgramId());
+    shapeProgram.applyUniforms(
         glContext, this, viewProjection, modelMatrix.values, viewProjection.getMatrix(), getViewProjection(viewProjection));
     glContext.setBlendFunc(viewportX, viewportY);
     glContext.setDepthFunc(depthFunc);
@@ -258,12 +258,12 @@ public class RenderLayer implements RenderItem {
 
     if (initialized) {
       if (previous != null) {
-        previous.detach();
+        previous.release();
       }
       if (shape != null) {
         GlContext glContext = this.glContext;
         Checks.checkNotNull(glContext);
-        shape.attach(glContext);
+        shape.acquire(glContext);
       }
     }
   }
@@ -343,7 +343,7 @@ public class RenderLayer implements RenderItem {
     }
     ProgramUser shapeProgram = this.shape;
     if (shapeProgram != null) {
-      shapeProgram.attach(glContext);
+      shapeProgram.acquire(glContext);
     }
     // Set only after every part has attached, so a failure part way leaves the layer not attached.
     this.initialized = true;
