@@ -1,8 +1,8 @@
 package com.google.android.gms.internal.transportation_driver;
 
 /**
- * A single-method provider whose value comes back untyped as Object.
+ * A single-method provider whose value comes back typed as T.
  */
-public interface ValueProvider {
-  public abstract Object provide();
+public interface ValueProvider<T> {
+  public abstract T get();
 }

@@ -30,24 +30,24 @@ public abstract class TurnCardColorScheme {
   public abstract Anchor getFocusColors();
 
   /**
-   * Returns a builder already filled with white background, grey outline and black shadow, so
-   * callers need only override.
+   * Returns a builder already filled with white primary background, grey secondary background and
+   * black primary foreground, so callers need only override.
    */
   public static TurnCardColorSchemeBuilder builder() {
     TurnCardStepColorsBuilderImpl colorsBuilder = new TurnCardStepColorsBuilderImpl();
-    colorsBuilder.setBackgroundColor(0xffffffff);
-    colorsBuilder.setOutlineColor(0xff888888);
-    colorsBuilder.setShadowColor(0xff000000);
-    // applyDefaults runs after the three base colors are set, so any defaults it derives see these
-    // values.
-    colorsBuilder.applyDefaults();
+    colorsBuilder.setPrimaryBackgroundColor(0xffffffff);
+    colorsBuilder.setSecondaryBackgroundColor(0xff888888);
+    colorsBuilder.setPrimaryForegroundColor(0xff000000);
+    // setDefaultSecondaryForegroundColor runs after the three base colors are set, so any defaults
+    // it derives see these values.
+    colorsBuilder.setDefaultSecondaryForegroundColor();
     // The last two colors are written directly and marked as set in the flags.
-    colorsBuilder.dividerColor = -1;
+    colorsBuilder.outlineColor = -1;
     // Both fields are written directly instead of through setters; OR-ing 0x30 marks bits 16 and
     // 32 as set so build accepts them.
-    byte flags = colorsBuilder.initFlags;
-    colorsBuilder.accentColor = -1;
-    colorsBuilder.initFlags = (byte) (flags | 0x30);
+    byte flags = colorsBuilder.initBits;
+    colorsBuilder.focusOutlineColor = -1;
+    colorsBuilder.initBits = (byte) (flags | 0x30);
     return colorsBuilder;
   }
 

@@ -5,13 +5,13 @@ package com.google.android.libraries.navigation.internal.turncard;
  */
 public abstract class TurnCardColorSchemeBuilder {
 
-  public abstract void setBackgroundColor(int backgroundColor);
+  public abstract void setPrimaryBackgroundColor(int primaryBackgroundColor);
 
-  public abstract void setOutlineColor(int outlineColor);
+  public abstract void setSecondaryBackgroundColor(int secondaryBackgroundColor);
 
-  public abstract void setShadowColor(int shadowColor);
+  public abstract void setPrimaryForegroundColor(int primaryForegroundColor);
 
-  public abstract void applyDefaults();
+  public abstract void setDefaultSecondaryForegroundColor();
 
   public abstract TurnCardColorScheme build();
 
