@@ -86,4 +86,12 @@ class ServiceDetailsJobTest {
 
         assertEquals("Origen, 12:15 p.m.", activity.requireViewById<TextView>(R.id.start_hour).text.toString())
     }
+
+    @Test
+    fun aServiceTheServerDoesNotFindLeavesNoSpinner() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
+            .putExtra("idServicio", "424242")
+        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        waitFor { activity.requireViewById<View>(R.id.progress_circular).visibility == View.GONE }
+    }
 }

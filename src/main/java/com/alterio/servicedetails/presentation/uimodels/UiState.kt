@@ -10,6 +10,8 @@ sealed class UiState {
 
     object Loading : UiState()
 
+    object Error : UiState()
+
     class Content(val serviceDetailsModel: ServiceDetailsModel) : UiState()
 
     /**

@@ -56,6 +56,8 @@ class ServiceDetailViewModel @Inject constructor(
                 _priceDetails.value = UiState.PriceDetails(getPriceRows(details), total)
                 _journeyDetails.value = UiState.ViewStartEndAdreess(getJourney(details))
                 getJourneyImageUrl(details.id, details.fecha)
+            } else {
+                _serviceDetails.value = UiState.Error
             }
         }
     }
