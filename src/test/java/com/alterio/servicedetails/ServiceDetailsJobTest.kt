@@ -88,6 +88,31 @@ class ServiceDetailsJobTest {
     }
 
     @Test
+    fun detailsThatArriveWhileTheAppIsAwayShowOnReturn() {
+        val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
+            .putExtra("idServicio", "$id")
+        val screen = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup()
+        val activity = screen.get()
+        waitFor { activity.requireViewById<TextView>(R.id.start_address).text.toString() == "Calle 80 # 20-10" }
+        activity.requireViewById<View>(R.id.view_start_end_address).requireViewById<View>(R.id.btn_know_more).performClick()
+        waitFor { activity.findViewById<View>(R.id.btn_create_pqs) == null }
+
+        // Back on the service, the driver leaves the app before the details load again (the stand-in answers
+        // nothing while the test holds it).
+        synchronized(backend) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor { activity.findViewById<View>(R.id.btn_create_pqs) != null }
+            screen.pause().stop()
+        }
+        waitFor { backend.calls().count { "find.service.coordinates" in it } == 2 }
+        screen.start().resume()
+
+        assertEquals("Calle 80 # 20-10", activity.requireViewById<TextView>(R.id.start_address).text.toString())
+        assertEquals("Efectivo", activity.requireViewById<TextView>(R.id.method_payment).text.toString())
+    }
+
+    @Test
     fun aServiceTheServerDoesNotFindLeavesNoSpinner() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
             .putExtra("idServicio", "424242")

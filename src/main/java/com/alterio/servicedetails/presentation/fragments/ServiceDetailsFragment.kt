@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.alterio.core.base.BaseFragment
 import com.alterio.core.domain.commonmodels.ServiceDetailsPqsModel
@@ -93,7 +94,10 @@ class ServiceDetailsFragment :
     }
 
     private fun setupObservers() {
-        viewModel.serviceDetails.observe(viewLifecycleOwner) {
+        // The details and the payment method come on LiveData of their own, so a view that starts
+        // observing after both have arrived still gets each of them. The payment method is observed
+        // first, so that the details' Loading or Error state has the last word on the spinner.
+        val detailsObserver = Observer<UiState> {
             when (it) {
                 is UiState.Loading -> {
                     showLoading()
@@ -132,6 +136,8 @@ class ServiceDetailsFragment :
                 }
             }
         }
+        viewModel.paymentMethod.observe(viewLifecycleOwner, detailsObserver)
+        viewModel.serviceDetails.observe(viewLifecycleOwner, detailsObserver)
 
         viewModel.totalCost.observe(viewLifecycleOwner) {
             when (it) {

@@ -30,6 +30,9 @@ class ServiceDetailViewModel @Inject constructor(
     private val _serviceDetails = MutableLiveData<UiState>()
     val serviceDetails: LiveData<UiState> = _serviceDetails
 
+    private val _paymentMethod = MutableLiveData<UiState>()
+    val paymentMethod: LiveData<UiState> = _paymentMethod
+
     private val _totalCost = MutableLiveData<UiState>()
     val totalCost: LiveData<UiState> = _totalCost
 
@@ -50,7 +53,7 @@ class ServiceDetailViewModel @Inject constructor(
                 val details = result.value
                 _serviceDetails.value = UiState.Content(details)
                 val success = details.pagoModel?.pagado ?: details.pagoQrModel?.pagado ?: false
-                _serviceDetails.value = UiState.PaymentMethod(details.medioPago, success, details.numeroVale)
+                _paymentMethod.value = UiState.PaymentMethod(details.medioPago, success, details.numeroVale)
                 val total = getTotalCost(details)
                 _totalCost.value = UiState.TotalCostQR(total)
                 _priceDetails.value = UiState.PriceDetails(getPriceRows(details), total)
