@@ -31,6 +31,7 @@ import com.alterio.map.di.DataModule
 import com.alterio.map.di.DomainModule
 import com.alterio.map.domain.businesslogicstates.PanicEventState
 import com.alterio.map.domain.businesslogicstates.PostulationMethod
+import com.alterio.map.domain.managers.LocationReportManager
 import com.alterio.map.presentation.MainActivity
 import com.alterio.map.presentation.services.location.ForegroundOnlyLocationService
 import com.alterio.map.presentation.services.monitorpayment.MonitorPaymentCreditCardService
@@ -49,6 +50,7 @@ import com.alterio.start.reopenSocket
 import com.alterio.stubs.backend.Backend
 import com.google.android.material.internal.NavigationMenuItemView
 import com.google.gson.JsonObject
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,6 +66,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -355,6 +358,32 @@ class MapJobsTest {
         assertEquals(null, drivers.getDriver())
         assertEquals(null, services.getAssignedServiceFlow().first())
         assertTrue(backend.calls().any { it.endsWith("cerrarSesion") })
+    }
+
+    /**
+     * Without a location grant the GPS updates end at once; the state button subscribes again, and one report loop runs:
+     * over the next report interval (19 s) the service reports once more, not twice.
+     */
+    @Test
+    fun job21_subscribingAgainAfterTheGpsEndedKeepsOneReportLoop() {
+        val location = Robolectric.buildService(ForegroundOnlyLocationService::class.java).create().get()
+        val manager = location.locationReportManager
+        val reports = AtomicInteger()
+        location.locationReportManager = object : LocationReportManager {
+            override suspend fun reportLocationToBackends(flagBusy: Boolean, onFlagBusyChange: (Boolean) -> Unit,
+                                                          featureWakeLock: Boolean, releaseWakelock: () -> Unit) {
+                reports.incrementAndGet()
+                manager.reportLocationToBackends(flagBusy, onFlagBusyChange, featureWakeLock, releaseWakelock)
+            }
+        }
+        location.subscribeToLocationUpdates()
+        waitFor("the GPS updates ended and the first report") {
+            reports.get() == 1 && ShadowLog.getLogsForTag("ForegroundOnlyLocationService").any { it.msg.startsWith("location updates stopped") }
+        }
+        location.subscribeToLocationUpdates()
+        Thread.sleep(25_000)
+        location.unsubscribeToLocationUpdates()
+        assertEquals(3, reports.get()) // one at each subscription, then one after the interval
     }
 
     /** The route runs from the stored position to the pickup, and to the destination once on board. */

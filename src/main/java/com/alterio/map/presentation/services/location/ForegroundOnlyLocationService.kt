@@ -70,7 +70,8 @@ class ForegroundOnlyLocationService : Hilt_ForegroundOnlyLocationService() {
 
     /**
      * Starts the service in the foreground, then collects GPS fixes into the database and starts
-     * the periodic report. A second call while subscribed does nothing.
+     * the periodic report. A second call while GPS fixes are collected does nothing; once they have
+     * ended, it starts them again and restarts the report in place of the previous one.
      */
     fun subscribeToLocationUpdates() {
         if (locationJob?.isActive == true) return
@@ -85,6 +86,7 @@ class ForegroundOnlyLocationService : Hilt_ForegroundOnlyLocationService() {
                 LogAlteRio.d(tag, "location updates stopped: ${e.message}")
             }
         }
+        reportJob?.cancel()
         reportJob = scope.launch {
             while (isActive) {
                 resumeLocationTrackingFromOdrdUseCase()
