@@ -213,6 +213,16 @@ class StartJobsTest {
         dialog.requireViewById<View>(R.id.btn_confirmar).performClick()
     }
 
+    /**
+     * The trip reaches driver 1101 by the dispatch push: the stand-in holds every request until it is stored, so a
+     * report that named it first (a recovery, which stores it otherwise) can't race the push.
+     */
+    private fun assignByPush(id: Int) = synchronized(backend) {
+        Thread.sleep(300) // requests already past the stand-in's door are answered before the trip exists
+        backend.assignService(id, "1101")
+        assertTrue(waitUntil { ServiceAsignedDbMethod.getAssignedServiceList(app).any { it.id == "$id" } })
+    }
+
     @Test
     fun job5_24_28_twoAssignedTripsAreServedToTheirSummaries() {
         backend.state.driver("1101", "79001101", "Marta Ruiz", "marta@example.com", "3001101101", "1", "501")
@@ -226,7 +236,7 @@ class StartJobsTest {
         }
         val cash = backend.createService("1", "Calle 80 # 20-10", 4.69, -74.05, "Calle 100", "EFECTIVO")
         backend.state.services[cash]!!.addProperty("propina", 2000)
-        backend.assignService(cash, "1101")
+        assignByPush(cash)
 
         // The trip's data, in front at the pickup reached, a refused then an accepted on-board code (the phone's last
         // two digits); the availability toggle tapped on the way changes nothing.
@@ -254,7 +264,7 @@ class StartJobsTest {
 
         // The next assignment is shown; paid by card, whose charge the stand-in approves once the code is accepted.
         val card = backend.createService("1", "Carrera 7 # 72-10", 4.69, -74.05, "Calle 26", "TARJETA")
-        backend.assignService(card, "1101")
+        assignByPush(card)
         assertTrue(waitUntil { activity.text(R.id.fragment_servicio, R.id.txt_origen_servicio) == "Carrera 7 # 72-10" })
         activity.tap(R.id.fragment_servicio, R.id.btn_clave_paradas)
         assertTrue(waitUntil { backend.state.services[card]!!["estado"].asString == "ALFRENTE" })
