@@ -41,12 +41,14 @@ class ServiceDetailsJobTest {
         backend.stop()
     }
 
+    /** The service's screen as the history opens it, with the service id in its intent. */
+    private fun open(id: Int) = Robolectric.buildActivity(ServiceDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java).putExtra("idServicio", "$id"))
+
     @Test
     fun detailsRouteAndCostScreensAndATicketAboutTheTrip() {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
-            .putExtra("idServicio", "$id")
-        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        val activity = open(id).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.servicedetails_nav_host_fragment) as NavHostFragment
         fun screen() = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         fun text(root: View, id: Int) = root.requireViewById<TextView>(id).text.toString()
@@ -79,9 +81,7 @@ class ServiceDetailsJobTest {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
         val noon = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 15) }
         backend.state.services[id]!!.addProperty("fecha", noon.timeInMillis)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
-            .putExtra("idServicio", "$id")
-        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        val activity = open(id).setup().get()
         waitFor { activity.requireViewById<TextView>(R.id.start_address).text.toString() == "Calle 80 # 20-10" }
 
         assertEquals("Origen, 12:15 p.m.", activity.requireViewById<TextView>(R.id.start_hour).text.toString())
@@ -90,9 +90,7 @@ class ServiceDetailsJobTest {
     @Test
     fun detailsThatArriveWhileTheAppIsAwayShowOnReturn() {
         val id = backend.createService("1", "Calle 80 # 20-10", 4.66, -74.06, "Calle 100", "EFECTIVO")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
-            .putExtra("idServicio", "$id")
-        val screen = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup()
+        val screen = open(id).setup()
         val activity = screen.get()
         waitFor { activity.requireViewById<TextView>(R.id.start_address).text.toString() == "Calle 80 # 20-10" }
         activity.requireViewById<View>(R.id.view_start_end_address).requireViewById<View>(R.id.btn_know_more).performClick()
@@ -114,9 +112,7 @@ class ServiceDetailsJobTest {
 
     @Test
     fun aServiceTheServerDoesNotFindLeavesNoSpinner() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity::class.java)
-            .putExtra("idServicio", "424242")
-        val activity = Robolectric.buildActivity(ServiceDetailActivity::class.java, intent).setup().get()
+        val activity = open(424242).setup().get()
         waitFor { activity.requireViewById<View>(R.id.progress_circular).visibility == View.GONE }
     }
 }
